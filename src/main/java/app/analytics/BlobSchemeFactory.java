@@ -1,0 +1,24 @@
+package app.analytics;
+
+import com.ali.fixHelper;
+
+/**
+ * Factory for BlobStandardScheme; its package-private constructor never reads the argument.
+ */
+class BlobSchemeFactory implements SchemeFactory {
+    private BlobSchemeFactory() {
+    }
+
+    /*synthetic*/ BlobSchemeFactory(IdSnapshotSchemes accessor) {
+        this();
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{4878, 4879, 4880, 4881});
+    }
+
+    public native BlobStandardScheme getStandardScheme();
+
+    @Override
+    public native Scheme getScheme();
+}

@@ -1,0 +1,25 @@
+package app.analytics;
+
+import com.ali.fixHelper;
+
+/**
+ * Registered in IdTracking.schemes under TupleScheme.class. IdTracking passes null because the
+ * argument is never read.
+ */
+class IdTrackingTupleSchemeFactory implements SchemeFactory {
+    private IdTrackingTupleSchemeFactory() {
+    }
+
+    /*synthetic*/ IdTrackingTupleSchemeFactory(IdTrackingSchemeAccessor accessor) {
+        this();
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{4640, 4641, 4642, 4643});
+    }
+
+    public native IdTrackingTupleScheme getTupleScheme();
+
+    @Override
+    public native Scheme getScheme();
+}

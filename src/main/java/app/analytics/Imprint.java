@@ -1,0 +1,104 @@
+package app.analytics;
+
+import com.ali.fixHelper;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds ImprintValue properties by key, plus a version and a checksum. All three fields carry
+ * metadata flag 1, and there is no optionalFields list.
+ */
+public class Imprint implements Persistable, Cloneable, Serializable {
+    private static FieldDesc checksumField;
+    private static StructDesc initScheme;
+    private static FieldDesc propertyField;
+    private static FieldDesc versionField;
+    public String checksum;
+    public Map<String, ImprintValue> property;
+    /**
+     * Cleared to 0 by the constructor. version is the only primitive field, so it has no null to
+     * mark it unset.
+     */
+    private byte __isset_bitfield;
+    private static Map<Class<? extends Scheme>, SchemeFactory> schemes;
+    public static Map<ImprintField, FieldMetaData> metaDataMap;
+    public int version;
+
+    static {
+        // Runs before initStatics, so it has finished before any instance is created.
+        fixHelper.fixfunc(new int[]{4680, 4681, 4682, 4683, 4684, 4685, 4686, 4687, 4688, 4689, 4690, 4691, 4692, 4693});
+        initStatics();
+    }
+
+    /**
+     * Package-private. A second call replaces all descriptors and registers the metadata again.
+     */
+    static void initStatics() {
+        initScheme = new StructDesc("Imprint");
+        // Field ids 1 to 3 and the type bytes must agree with the metadata entries below, for
+        // example 8 for version in both places.
+        propertyField = new FieldDesc("property", (byte) 13, (short) 1);
+        versionField = new FieldDesc("version", (byte) 8, (short) 2);
+        checksumField = new FieldDesc("checksum", (byte) 11, (short) 3);
+        schemes = new HashMap();
+        schemes.put(StandardScheme.class, new ImprintStandardSchemeFactory(null));
+        schemes.put(TupleScheme.class, new ImprintTupleSchemeFactory(null));
+        Map map = new EnumMap(ImprintField.class);
+        map.put(ImprintField.PROPERTY, new FieldMetaData("property", (byte) 1, new MapMeta((byte) 13, new PrimitiveMeta((byte) 11), new ListMetaData((byte) 12, ImprintValue.class))));
+        map.put(ImprintField.VERSION, new FieldMetaData("version", (byte) 1, new PrimitiveMeta((byte) 8)));
+        map.put(ImprintField.CHECKSUM, new FieldMetaData("checksum", (byte) 1, new PrimitiveMeta((byte) 11)));
+        // This is a read-only view, and the EnumMap is not kept, so the registered metadata stays
+        // fixed.
+        metaDataMap = Collections.unmodifiableMap(map);
+        FieldMetaData.addStructMetaData(Imprint.class, metaDataMap);
+    }
+
+    public Imprint() {
+        this.__isset_bitfield = (byte) 0;
+    }
+
+    /**
+     * Returns the live map, not a copy. It is null on a new instance.
+     */
+    public Map<String, ImprintValue> getProperty() {
+        return this.property;
+    }
+
+    public String getChecksum() {
+        return this.checksum;
+    }
+
+    public native Imprint setChecksum(String str);
+
+    public native void setChecksumIsSet(boolean value);
+
+    public native boolean isSetVersion();
+
+    public native void clear();
+
+    @Override
+    public native void read(Protocol protocol);
+
+    @Override
+    public native String toString();
+
+    @Override
+    public native void write(Protocol oprot);
+
+    /**
+     * An int field starts at 0, so a new instance reports 0 before any version is set.
+     */
+    public int getVersion() {
+        return this.version;
+    }
+
+    public native Imprint setVersion(int version);
+
+    public native void setPropertyIsSet(boolean value);
+
+    public native void setVersionIsSet(boolean value);
+}

@@ -1,0 +1,25 @@
+package app.analytics;
+
+import com.ali.fixHelper;
+
+/**
+ * Registered in Imprint.schemes under StandardScheme.class. The argument is never read, so null is
+ * passed.
+ */
+class ImprintStandardSchemeFactory implements SchemeFactory {
+    private ImprintStandardSchemeFactory() {
+    }
+
+    /*synthetic*/ ImprintStandardSchemeFactory(ImprintSchemeAccessor accessor) {
+        this();
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{4163, 4164, 4165, 4166});
+    }
+
+    public native ImprintStandardScheme getStandardScheme();
+
+    @Override
+    public native Scheme getScheme();
+}

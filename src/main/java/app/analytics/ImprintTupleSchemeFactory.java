@@ -1,0 +1,24 @@
+package app.analytics;
+
+import com.ali.fixHelper;
+
+/**
+ * Registered in Imprint.schemes under TupleScheme.class. Imprint passes null as the argument.
+ */
+class ImprintTupleSchemeFactory implements SchemeFactory {
+    private ImprintTupleSchemeFactory() {
+    }
+
+    /*synthetic*/ ImprintTupleSchemeFactory(ImprintSchemeAccessor accessor) {
+        this();
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{4350, 4351, 4352, 4353});
+    }
+
+    public native ImprintTupleScheme getTupleScheme();
+
+    @Override
+    public native Scheme getScheme();
+}

@@ -1,0 +1,99 @@
+package app.analytics;
+
+import com.ali.fixHelper;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A string value with a timestamp and guid. value is optional, while ts and guid carry metadata
+ * flag 1.
+ */
+public class ImprintValue implements Persistable, Cloneable, Serializable {
+    private static FieldDesc guidField;
+    private static StructDesc initScheme;
+    public static Map<ImprintValueField, FieldMetaData> metaDataMap;
+    private static Map<Class<? extends Scheme>, SchemeFactory> schemes;
+    public String guid;
+    /**
+     * Cleared to 0 here. ts is the only primitive field, so it cannot be left null when unset.
+     */
+    private byte __isset_bitfield;
+    private ImprintValueField[] optionalFields;
+    public long ts;
+    private static FieldDesc tsField;
+    public String value;
+    private static FieldDesc valueField;
+
+    static {
+        // Runs before initStatics, so it has finished before any instance is created.
+        fixHelper.fixfunc(new int[]{1137, 1138, 1139, 1140, 1141, 1142, 1143, 1144, 1145, 1146, 1147, 1148, 1149});
+        initStatics();
+    }
+
+    static void initStatics() {
+        initScheme = new StructDesc("ImprintValue");
+        // Field ids 1 to 3 and the type bytes must agree with the metadata entries, for example 10
+        // for ts in both places.
+        valueField = new FieldDesc("value", (byte) 11, (short) 1);
+        tsField = new FieldDesc("ts", (byte) 10, (short) 2);
+        guidField = new FieldDesc("guid", (byte) 11, (short) 3);
+        schemes = new HashMap();
+        schemes.put(StandardScheme.class, new ImprintValueStandardSchemeFactory(null));
+        schemes.put(TupleScheme.class, new ImprintValueTupleSchemeFactory(null));
+        Map map = new EnumMap(ImprintValueField.class);
+        // Flag 2 for value matches its entry in optionalFields. Keep the two in step.
+        map.put(ImprintValueField.VALUE, new FieldMetaData("value", (byte) 2, new PrimitiveMeta((byte) 11)));
+        map.put(ImprintValueField.TS, new FieldMetaData("ts", (byte) 1, new PrimitiveMeta((byte) 10)));
+        map.put(ImprintValueField.GUID, new FieldMetaData("guid", (byte) 1, new PrimitiveMeta((byte) 11)));
+        // This is a read-only view over an EnumMap that is not kept, so the registered metadata
+        // cannot change.
+        metaDataMap = Collections.unmodifiableMap(map);
+        FieldMetaData.addStructMetaData(ImprintValue.class, metaDataMap);
+    }
+
+    public ImprintValue() {
+        this.__isset_bitfield = (byte) 0;
+        // Built per instance and lists only value.
+        this.optionalFields = new ImprintValueField[]{ImprintValueField.VALUE};
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+
+    public native void setValueIsSet(boolean value);
+
+    /**
+     * A long field starts at 0, so ts reads 0 before it is set.
+     */
+    public long getTs() {
+        return this.ts;
+    }
+
+    public native void setTsIsSet(boolean value);
+
+    public String getGuid() {
+        return this.guid;
+    }
+
+    public native void setGuidIsSet(boolean value);
+
+    public native boolean isSetValue();
+
+    public native boolean isSetTs();
+
+    public native void clear();
+
+    @Override
+    public native void read(Protocol protocol);
+
+    @Override
+    public native String toString();
+
+    @Override
+    public native void write(Protocol oprot);
+}

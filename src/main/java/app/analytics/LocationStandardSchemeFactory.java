@@ -1,0 +1,25 @@
+package app.analytics;
+
+import com.ali.fixHelper;
+
+/**
+ * Registered in Location2.schemes under StandardScheme.class. Location2 passes null because the
+ * argument is never read.
+ */
+class LocationStandardSchemeFactory implements SchemeFactory {
+    private LocationStandardSchemeFactory() {
+    }
+
+    /*synthetic*/ LocationStandardSchemeFactory(LocationSchemeAccessor accessor) {
+        this();
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{290, 291, 292, 293});
+    }
+
+    public native LocationStandardScheme getStandardScheme();
+
+    @Override
+    public native Scheme getScheme();
+}

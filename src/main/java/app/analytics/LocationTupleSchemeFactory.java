@@ -1,0 +1,24 @@
+package app.analytics;
+
+import com.ali.fixHelper;
+
+/**
+ * Registered in Location2.schemes under TupleScheme.class. Location2 passes null as the argument.
+ */
+class LocationTupleSchemeFactory implements SchemeFactory {
+    private LocationTupleSchemeFactory() {
+    }
+
+    /*synthetic*/ LocationTupleSchemeFactory(LocationSchemeAccessor accessor) {
+        this();
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{142, 143, 144, 145});
+    }
+
+    public native LocationTupleScheme getTupleScheme();
+
+    @Override
+    public native Scheme getScheme();
+}

@@ -1,0 +1,78 @@
+package app.analytics;
+
+import com.ali.fixHelper;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Page implements Persistable, Serializable, Cloneable {
+
+  // binds the native implementations of this class's methods
+  static {
+    // Static blocks run in text order, so the natives are bound before the blocks below run.
+    fixHelper.fixfunc(new int[]{2446, 2447, 2448, 2449, 2450, 2451, 2452, 2453, 2454, 2455});
+  }
+
+  public static Map<PageField, FieldMetaData> metaDataMap;
+
+  private static final StructDesc STRUCT_DESC = new StructDesc("Page");
+  /**
+   * Tag 11 goes with the String field and 10 with the long; the PrimitiveMeta tags below must
+   * match.
+   */
+  private static final FieldDesc PAGE_NAME_FIELD_DESC = new FieldDesc("page_name", (byte) 11, (short)1);
+  private static final FieldDesc DURATION_FIELD_DESC = new FieldDesc("duration", (byte) 10, (short)2);
+
+  private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap<Class<? extends Scheme>, SchemeFactory>();
+  static {
+    schemes.put(StandardScheme.class, new PageStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new PageTupleSchemeFactory());
+  }
+
+  public String pageName;
+  public long duration;
+
+  /**
+   * A long cannot be null, hence the separate duration set flags; a byte has room for eight.
+   */
+  private byte __isset_bitfield = 0;
+
+  public Page() {
+  }
+
+	native public Page setPageName(String pageName);
+
+  native public Page setDuration(long duration);
+
+  native public void setPageNameIsSet(boolean value);
+
+  native public void setDurationIsSet(boolean value);
+
+  native public boolean isSetDuration();
+
+  native public void unsetDuration();
+
+  @Override
+  native public void read(Protocol iprot);
+
+  @Override
+  native public void write(Protocol oprot);
+
+  @Override
+  native public String toString();
+
+  static {
+    final Map<PageField, FieldMetaData> tmpMap =
+        new EnumMap<PageField, FieldMetaData>(PageField.class);
+    tmpMap.put(PageField.PAGE_NAME, new FieldMetaData("page_name", (byte) 1,
+        new PrimitiveMeta((byte) 11)));
+    tmpMap.put(PageField.DURATION, new FieldMetaData("duration", (byte) 1, 
+        new PrimitiveMeta((byte) 10)));
+    // Read-only once published, so a later put throws UnsupportedOperationException.
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(Page.class, metaDataMap);
+  }
+}

@@ -1,0 +1,18 @@
+package app.analytics;
+
+import com.ali.fixHelper;
+
+/**
+ * Reached through the factory Page keys under TupleScheme.class; read mirrors write.
+ */
+class PageTupleScheme extends TupleScheme<Page> {
+
+    // binds the native implementations of this class's methods
+    static {
+        fixHelper.fixfunc(new int[]{2309, 2310, 2311, 2312, 2313, 2314});
+    }
+
+    native public void write(Protocol prot, Page struct);
+
+    native public void read(Protocol prot, Page struct);
+}

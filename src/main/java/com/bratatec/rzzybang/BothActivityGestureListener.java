@@ -1,0 +1,31 @@
+package com.bratatec.rzzybang;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.ali.fixHelper;
+
+//手势监听器
+class BothActivityGestureListener extends GestureDetector.SimpleOnGestureListener
+{
+    BothActivity activity;
+
+    static
+    {
+        //向热修复框架注册本地方法
+        fixHelper.fixfunc(new int[]{1264, 1265});
+    }
+
+    BothActivityGestureListener(BothActivity a)
+    {
+        this.activity = a;
+    }
+    
+    /**
+     * v1 and v2 are fling velocities along x and y, in pixels per second. Returning true consumes
+     * the event.
+     */
+    @Override
+    public native boolean onFling(MotionEvent e1, MotionEvent e2, float v1, float v2);
+
+}

@@ -1,0 +1,34 @@
+package com.bratatec.rzzybang;
+
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+import java.util.Calendar;
+
+class CygjTimeUpdater implements Runnable
+{
+    CygjActivity activity;
+    private TextView textView;
+    private Calendar calendar;
+
+    static
+    {
+        //向热修复框架注册本地方法
+        fixHelper.fixfunc(new int[]{790, 791});
+    }
+
+    /**
+     * Keeps the caller's Calendar and TextView by reference, so each side sees the other's
+     * changes.
+     */
+    CygjTimeUpdater(CygjActivity a , TextView tv , Calendar calendar)
+    {
+        this.activity = a;
+        this.textView = tv;
+        this.calendar = calendar;
+    }
+
+    @Override
+    public native void run();
+}

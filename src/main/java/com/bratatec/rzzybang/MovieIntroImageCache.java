@@ -1,0 +1,39 @@
+package com.bratatec.rzzybang;
+
+import android.graphics.Bitmap;
+
+import com.ali.fixHelper;
+import com.android.volley.toolbox.ImageLoader;
+
+/**
+ * 电影简介界面图片缓存
+ *
+ */
+class MovieIntroImageCache implements ImageLoader.ImageCache {
+	
+	Activity_Movie_Intro activity;
+	private android.support.v4.c.f cache;
+	
+	static {
+		fixHelper.fixfunc(new int[]{1510, 1511, 1512});
+	}
+	
+	MovieIntroImageCache(Activity_Movie_Intro activity,android.support.v4.c.f cache){
+		this.activity=activity;
+		this.cache=cache;
+	}
+	
+	/**
+	 * Volley calls this on the main thread before a request; returning null counts as a miss and
+	 * starts a load.
+	 */
+	@Override
+	public native Bitmap getBitmap(String url);
+	
+	/**
+	 * Receives each decoded bitmap under the same key later passed to getBitmap.
+	 */
+	@Override
+	public native void putBitmap(String url, Bitmap bitmap);
+	
+}

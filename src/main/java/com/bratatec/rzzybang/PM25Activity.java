@@ -1,0 +1,168 @@
+package com.bratatec.rzzybang;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.baidu.location.LocationClient;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PM25Activity extends Activity implements View.OnClickListener {
+
+    private EditText cityInput;
+
+    private ImageView backBtn;
+
+    private String cityName;
+
+    /**
+     * These are static, so they point at the views of whichever instance assigned them last; the
+     * static parse methods write through them.
+     */
+    private static TextView aqiText;
+
+    private static TextView qualityText;
+
+    private static TextView timeText;
+
+    private static TextView cityText;
+
+    private static List detailResults;
+
+    private static List pollutantResults;
+
+    private static List cityResults;
+
+    private CityLocationListener locator;
+
+    private LocationClient locationClient;
+
+    private static ProgressDialog progressDialog;
+
+    private static TextView pm10Text;
+
+    private static TextView so2Text;
+
+    private static TextView no2Text;
+
+    private static TextView pm25Text;
+
+    private RelativeLayout container;
+
+    private static TextView coText;
+
+    private static ListView cityList;
+
+    static {
+        fixHelper.fixfunc(new int[]{3329, 3330, 3331, 3332, 3333, 3334, 3335});
+    }
+
+    /**
+     * Expects {"result":[{"citynow":{"AQI","quality","city"}}, ...]}. It sets view text, so it
+     * must run on the main thread, and only after the static views and progressDialog are
+     * assigned.
+     */
+    private static void parseCityAqi(String data) {
+        JSONObject jsonObject;
+        JSONArray jsonArray;
+        Map map;
+        // Replaced before parsing, so after a JSONException it holds only the entries read before
+        // the failure.
+        cityResults = new ArrayList();
+        try {
+            jsonArray = new JSONObject(data).getJSONArray("result");
+            int i = 0;
+            while (i < jsonArray.length()) {
+                map = new HashMap();
+                // getString throws JSONException on a missing key and returns a number as its
+                // text, so 57 becomes "57".
+                jsonObject = jsonArray.getJSONObject(i).getJSONObject("citynow");
+                map.put("AQI", jsonObject.getString("AQI"));
+                map.put("quality", jsonObject.getString("quality"));
+                map.put("city", jsonObject.getString("city"));
+                cityResults.add(map);
+                i++;
+            }
+            // Each pass overwrites the same views, so only the last entry stays shown: with 3
+            // entries the third wins. An empty array leaves the views unchanged.
+            for (int max = 0; max < cityResults.size(); max = max + 1) {
+                aqiText.setText((CharSequence)((Map)cityResults.get(max)).get("AQI"));
+                qualityText.setText((CharSequence)((Map)cityResults.get(max)).get("quality"));
+                cityText.setText((CharSequence)((Map)cityResults.get(max)).get("city"));
+            }
+            // Not reached when a JSONException is thrown, so the dialog then stays open.
+            progressDialog.cancel();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Same flow as parseCityAqi, but the fields sit directly on each result element. "PM2.5" is a
+     * literal key containing a dot. coText is not set here.
+     */
+    private static void parsePollutants(String data) {
+        JSONObject jsonObject;
+        JSONArray jsonArray;
+        Map map;
+        pollutantResults = new ArrayList();
+        try {
+            JSONObject root = new JSONObject(data);
+            jsonArray = root.getJSONArray("result");
+            int i = 0;
+            while (i < jsonArray.length()) {
+                map = new HashMap();
+                jsonObject = jsonArray.getJSONObject(i);
+                map.put("city", jsonObject.getString("city"));
+                map.put("PM2.5", jsonObject.getString("PM2.5"));
+                map.put("PM10", jsonObject.getString("PM10"));
+                map.put("SO2", jsonObject.getString("SO2"));
+                map.put("NO2", jsonObject.getString("NO2"));
+                pollutantResults.add(map);
+                i++;
+            }
+            for (int min = 0; min < pollutantResults.size(); min = min + 1) {
+                pm25Text.setText((CharSequence)((Map)pollutantResults.get(min)).get("PM2.5"));
+                pm10Text.setText((CharSequence)((Map)pollutantResults.get(min)).get("PM10"));
+                so2Text.setText((CharSequence)((Map)pollutantResults.get(min)).get("SO2"));
+                no2Text.setText((CharSequence)((Map)pollutantResults.get(min)).get("NO2"));
+            }
+            progressDialog.cancel();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    private native void queryAqi(String cityName);
+
+    private native void queryCity(String cityName);
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    public native void onClick(View v);
+
+    @Override
+    public native void onPause();
+
+    @Override
+    public native void onResume();
+
+}

@@ -1,0 +1,4 @@
+package com.bratatec.rzzybang;
+
+public final class R {
+}

@@ -1,0 +1,38 @@
+package com.bratatec.rzzybang;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * 图片显示界面的分页适配器
+ *
+ */
+class ShowImagePagerAdapter extends android.support.v4.view.ae {
+	
+	/**
+	 * A strong reference, so the screen stays in memory while the adapter is reachable.
+	 */
+	ShowImageActivity activity;
+	
+	static {
+		fixHelper.fixfunc(new int[]{4729, 4730, 4731, 4732, 4733});
+	}
+	
+	ShowImagePagerAdapter(ShowImageActivity activity){
+		this.activity=activity;
+	}
+
+	@Override
+	public native int a();
+
+	@Override
+	public native Object a(View container, int position);
+	
+	@Override
+	public native void a(View container, int position, Object object); 
+
+	@Override
+	public native boolean a(View view, Object object);
+	
+}

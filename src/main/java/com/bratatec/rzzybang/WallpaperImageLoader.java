@@ -1,0 +1,46 @@
+package com.bratatec.rzzybang;
+
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+
+/**
+ * 壁纸显示界面的图片加载线程
+ *
+ */
+class WallpaperImageLoader extends Thread {
+	
+	WallpaperShowActivity activity;
+	
+	static {
+		fixHelper.fixfunc(new int[]{3532, 3533});
+	}
+	
+	/**
+	 * All state is fixed here; start() runs run() on a new thread, while calling run() directly
+	 * blocks the caller.
+	 */
+	WallpaperImageLoader(WallpaperShowActivity activity,ImageView imageView,List list,int startIndex,int endIndex,int count){
+		this.activity=activity;
+		this.imageView=imageView;
+		this.list=list;
+		this.startIndex=startIndex;
+		this.endIndex=endIndex;
+		this.count=count;
+	}
+	
+	/**
+	 * The ImageView may only be changed from the UI thread.
+	 */
+	private ImageView imageView;
+	private List list;
+	private int startIndex;
+	private int endIndex;
+	private int count;
+	
+	@Override
+	public native void run();
+	
+}

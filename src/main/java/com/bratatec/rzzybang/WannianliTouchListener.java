@@ -1,0 +1,31 @@
+package com.bratatec.rzzybang;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * 万年历界面触摸监听器
+ *
+ */
+class WannianliTouchListener implements View.OnTouchListener {
+	
+	WannianliActivity activity;
+	
+	static {
+		fixHelper.fixfunc(new int[]{3897, 3898});
+	}
+	
+	WannianliTouchListener(WannianliActivity activity){
+		this.activity=activity;
+	}
+	
+	/**
+	 * Returning true consumes the touch so the view's own handling never sees it; false passes it
+	 * on.
+	 */
+	@Override
+	public native boolean onTouch(View v, MotionEvent event);
+	
+}

@@ -1,0 +1,37 @@
+package com.bratatec.rzzybang;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * 邮编查询界面列表选择监听器
+ *
+ */
+class YouBianProvinceListener implements AdapterView.OnItemSelectedListener {
+	
+	YouBianActivity activity;
+	
+	static {
+		fixHelper.fixfunc(new int[]{3476, 3477, 3478});
+	}
+	
+	YouBianProvinceListener(YouBianActivity activity){
+		this.activity=activity;
+	}
+	
+	/**
+	 * A Spinner also reports its initial selection here when first laid out, not only user
+	 * choices.
+	 */
+	@Override
+	public native void onItemSelected(AdapterView<?> parent, View view, int position, long id);
+	
+	/**
+	 * Called when the selection disappears, for example when the adapter becomes empty.
+	 */
+	@Override
+	public native void onNothingSelected(AdapterView<?> parent);
+	
+}

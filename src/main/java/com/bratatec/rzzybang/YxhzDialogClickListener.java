@@ -1,0 +1,31 @@
+package com.bratatec.rzzybang;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * 影像画质界面对话框按钮监听器
+ *
+ */
+class YxhzDialogClickListener implements DialogInterface.OnClickListener {
+	
+	YxhzHandler handler;
+	
+	static {
+		fixHelper.fixfunc(new int[]{3149, 3150});
+	}
+	
+	YxhzDialogClickListener(YxhzHandler handler){
+		this.handler=handler;
+	}
+	
+	
+	/**
+	 * which is a button constant such as DialogInterface.BUTTON_POSITIVE, or the item index for
+	 * list dialogs.
+	 */
+	@Override
+	public native void onClick(DialogInterface dialog, int which);
+	
+}

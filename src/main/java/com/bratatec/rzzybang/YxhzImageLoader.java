@@ -1,0 +1,35 @@
+package com.bratatec.rzzybang;
+
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+
+/**
+ * 影像画质界面的图片加载线程
+ *
+ */
+class YxhzImageLoader extends Thread {
+	
+	/**
+	 * Holds no activity; it reaches the screen only through handler, whose messages run on its own
+	 * Looper thread.
+	 */
+	YxhzHandler handler;
+	
+	static {
+		fixHelper.fixfunc(new int[]{3249, 3250});
+	}
+	
+	YxhzImageLoader(YxhzHandler handler,String url,ImageView imageView){
+		this.handler=handler;
+		this.url=url;
+		this.imageView=imageView;
+	}
+	
+	private String url;
+	private ImageView imageView;
+	
+	@Override
+	public native void run();
+	
+}

@@ -1,0 +1,30 @@
+package com.bratatec.rzzybang;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.bratatec.rzzybang.myview.OnItemActionListener;
+
+/**
+ * 影像画质界面列表项监听器
+ *
+ */
+class YxhzItemListener implements OnItemActionListener {
+	
+	YxhzActivity activity;
+	
+	static {
+		fixHelper.fixfunc(new int[]{3181, 3182});
+	}
+	
+	YxhzItemListener(YxhzActivity activity){
+		this.activity=activity;
+	}
+	
+	/**
+	 * position and view identify the item that triggered the action.
+	 */
+	@Override
+	public native void onItemAction(int position, View view);
+	
+}

@@ -1,0 +1,53 @@
+package com.bratatec.rzzybang.a;
+
+import com.ali.fixHelper;
+
+public class ScheduleItem
+{
+    /**
+     * Holds the url argument from both constructors. checked starts false.
+     */
+    private String code;
+    private String name;
+    private String summary;
+    private int count;
+    private boolean checked;
+
+    static
+    {
+        //向热修复框架注册本地方法
+        fixHelper.fixfunc(new int[]{4378, 4379, 4380, 4381, 4382, 4383, 4384, 4385, 4386, 4387});
+    }
+
+    /**
+     * Delegates with a count of 0, so both forms set the same four fields.
+     */
+    public ScheduleItem(String url, String name, String summary)
+    {
+        this(url, name, summary, 0);
+    }
+    public ScheduleItem(String url, String name, String summary, int count)
+    {
+        this.code = url;
+        this.name = name;
+        this.summary = summary;
+        this.count = count;
+    }
+
+    public native void setSelected(boolean value);
+
+    public native boolean isSelected();
+
+    public native String getName();
+
+    public native String getBrand();
+
+    public native String getImageUrl();
+
+    public native String getCode();
+
+    public native String getSummary();
+
+    public native int getCount();
+
+}

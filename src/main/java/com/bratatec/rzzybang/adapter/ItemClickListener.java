@@ -1,0 +1,26 @@
+package com.bratatec.rzzybang.adapter;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class ItemClickListener implements View.OnClickListener
+{
+	private int position;
+    MainListAdapter adapter;
+	static
+	{
+		// registers the native methods with the hot-fix runtime
+		fixHelper.fixfunc(new int[]{2211, 2212});
+	}
+	/**
+	 * The position is fixed here, so a recycled row needs a new listener for its new position.
+	 */
+	public ItemClickListener(MainListAdapter adapter,int position)
+	{
+        this.adapter=adapter;
+		this.position=position;
+	}
+	@Override
+	public native void onClick(View p1);
+}

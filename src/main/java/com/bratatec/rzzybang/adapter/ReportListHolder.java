@@ -1,0 +1,27 @@
+package com.bratatec.rzzybang.adapter;
+
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+class ReportListHolder
+{
+	public TextView nameView;
+	public TextView priceView;
+	public TextView typeView;
+	public TextView dateView;
+	public TextView stationView;
+	ReportListAdapter owner;
+	static
+	{
+		// registers the native methods with the hot-fix runtime
+		fixHelper.fixfunc(new int[]{58, 1});
+	}
+	/**
+	 * Only owner is set; the five text views start null until a row fills them.
+	 */
+	ReportListHolder(ReportListAdapter owner)
+	{
+		this.owner=owner;
+	}
+}

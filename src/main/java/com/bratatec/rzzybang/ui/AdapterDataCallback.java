@@ -1,0 +1,19 @@
+package com.bratatec.rzzybang.ui;
+
+import com.ali.fixHelper;
+import com.normetor.sdk.android.DataCallBack;
+
+class AdapterDataCallback implements DataCallBack {
+    AdapterListFragment owner;
+
+    static {
+        // Runs once at class initialisation; two entries, one per constructor and method here.
+        fixHelper.fixfunc(new int[]{1779, 1780});
+    }
+
+    AdapterDataCallback(AdapterListFragment owner) {
+    }
+
+    @Override
+    public native void resultLoaded(int statusCode, String jsonText, String message);
+}

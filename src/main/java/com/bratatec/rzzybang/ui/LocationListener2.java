@@ -1,0 +1,23 @@
+package com.bratatec.rzzybang.ui;
+
+import com.ali.fixHelper;
+import com.baidu.location.BDLocation;
+import com.baidu.location.BDLocationListener;
+
+/**
+ * Public, unlike the other listeners in this package, so code outside the package can construct
+ * it.
+ */
+public class LocationListener2 implements BDLocationListener {
+    LocationFragment owner;
+
+    static {
+        fixHelper.fixfunc(new int[]{2682, 2683});
+    }
+
+    public LocationListener2(LocationFragment owner) {
+    }
+
+    @Override
+    public native void onReceiveLocation(BDLocation location);
+}

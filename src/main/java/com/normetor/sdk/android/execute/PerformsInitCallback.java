@@ -1,0 +1,27 @@
+package com.normetor.sdk.android.execute;
+
+import android.content.SharedPreferences;
+
+import com.ali.fixHelper;
+import com.normetor.sdk.android.DataCallBack;
+
+class PerformsInitCallback implements DataCallBack {
+
+	PerformsInit performsInit;
+
+	private SharedPreferences.Editor editor;
+
+	// Binds the native method stubs of this class.
+	static {
+		fixHelper.fixfunc(new int[]{282, 283});
+	}
+
+		PerformsInitCallback(PerformsInit performsInit, SharedPreferences.Editor editor) {
+			this.performsInit = performsInit;
+			this.editor = editor;
+		}
+
+		public native void resultLoaded(int err,
+				String responseString, String originalResponse) ;
+
+}

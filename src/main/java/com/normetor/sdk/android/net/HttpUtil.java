@@ -1,0 +1,74 @@
+package com.normetor.sdk.android.net;
+
+import com.ali.fixHelper;
+
+public class HttpUtil {
+
+	public static final String SERVER = "http://sdk.juhe.cn/api?";
+	public static final String INIT = "http://sdk.juhe.cn/initapi?";
+	public static final String INITCON = "http://sdk.juhe.cn/initialize";
+
+	// Binds the native method stubs of this class.
+	static {
+		fixHelper.fixfunc(new int[]{3641, 1});
+	}
+
+	public static String httpPostRequest(String url, String params) {
+		return httpRequest(url, params, HttpType.post);
+	}
+
+	public static String httpGetRequest(String url, String params) {
+		return httpRequest(url, params, HttpType.get);
+	}
+
+	private static String httpRequest(String url, String params, HttpType type) {
+		String result = null;
+		try {
+
+			org.apache.http.client.methods.HttpRequestBase httpPost = null;
+			switch (type) {
+			case get:
+				httpPost = new org.apache.http.client.methods.HttpGet(url
+						+ params);
+				break;
+			case post:
+				httpPost = new org.apache.http.client.methods.HttpPost(url);
+				((org.apache.http.client.methods.HttpPost) httpPost)
+						.setEntity(new org.apache.http.entity.StringEntity(
+								params, "utf-8"));
+				break;
+			}
+
+			httpPost.getParams().setParameter(
+					org.apache.http.params.CoreConnectionPNames.CONNECTION_TIMEOUT,
+					1000 * 60);
+			httpPost.getParams().setParameter(
+					org.apache.http.params.CoreConnectionPNames.SO_TIMEOUT,
+					1000 * 60);
+
+			org.apache.http.HttpResponse response = new org.apache.http.impl.client.DefaultHttpClient()
+					.execute(httpPost);
+			if (response.getStatusLine().getStatusCode() == 200) {
+				result = org.apache.http.util.EntityUtils.toString(response
+						.getEntity());
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return result;
+	}
+
+	protected static int httpInit(String url, String params, HttpType type) {
+		int stat = -5;
+		String result = httpRequest(url, params, type);
+		if (result != null && !result.equals("")) {
+			try {
+				stat = Integer.valueOf(result);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		return stat;
+	}
+
+}
