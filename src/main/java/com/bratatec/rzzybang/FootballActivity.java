@@ -9,16 +9,16 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 /**
- * This activity extends h rather than Activity. The three Fragment fields and the transaction
+ * This activity extends FragmentActivity rather than Activity. The three Fragment fields and the transaction
  * field are state shared by its native methods.
  */
-public class FootballActivity extends android.support.v4.app.h implements View.OnClickListener {
+public class FootballActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
    private ImageView imageView;
    private TextView firstTabText;
    private TextView secondTabText;
    private TextView thirdTabText;
-   private android.support.v4.app.n fragmentManager;
-   private android.support.v4.app.x transaction;
+   private android.support.v4.app.FragmentManager fragmentManager;
+   private android.support.v4.app.FragmentTransaction transaction;
    private Fragment firstFragment;
    private Fragment secondFragment;
    private Fragment thirdFragment;
@@ -31,7 +31,7 @@ public class FootballActivity extends android.support.v4.app.h implements View.O
    public FootballActivity() {
    }
 
-   private native void a(android.support.v4.app.x transaction);
+   private native void a(android.support.v4.app.FragmentTransaction transaction);
 
    @Override
    public native void onClick(View view);

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
-public class JokeActivity extends android.support.v4.app.h implements View.OnClickListener {
+public class JokeActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
    private ImageView imageView;
    private TextView firstTabText;
    private TextView secondTabText;
    private Fragment firstFragment;
    private Fragment secondFragment;
-   private android.support.v4.app.n fragmentManager;
-   private android.support.v4.app.x transaction;
+   private android.support.v4.app.FragmentManager fragmentManager;
+   private android.support.v4.app.FragmentTransaction transaction;
 
    static {
       // Runs once when the class is initialised, ahead of onCreate.
@@ -26,7 +26,7 @@ public class JokeActivity extends android.support.v4.app.h implements View.OnCli
    public JokeActivity() {
    }
 
-   private native void a(android.support.v4.app.x transaction);
+   private native void a(android.support.v4.app.FragmentTransaction transaction);
 
    @Override
    public native void onClick(View view);

@@ -12,13 +12,13 @@ import com.android.volley.toolbox.ImageLoader;
 class MovieImageCache implements ImageLoader.ImageCache {
 	
 	Activity_Movie activity;
-	private android.support.v4.c.f cache;
+	private android.support.v4.util.LruCache cache;
 	
 	static {
 		fixHelper.fixfunc(new int[]{2077, 2078, 2079});
 	}
 	
-	MovieImageCache(Activity_Movie activity,android.support.v4.c.f cache){
+	MovieImageCache(Activity_Movie activity,android.support.v4.util.LruCache cache){
 		this.activity=activity;
 		this.cache=cache;
 	}

@@ -12,13 +12,13 @@ import com.android.volley.toolbox.ImageLoader;
 class MovieIntroImageCache implements ImageLoader.ImageCache {
 	
 	Activity_Movie_Intro activity;
-	private android.support.v4.c.f cache;
+	private android.support.v4.util.LruCache cache;
 	
 	static {
 		fixHelper.fixfunc(new int[]{1510, 1511, 1512});
 	}
 	
-	MovieIntroImageCache(Activity_Movie_Intro activity,android.support.v4.c.f cache){
+	MovieIntroImageCache(Activity_Movie_Intro activity,android.support.v4.util.LruCache cache){
 		this.activity=activity;
 		this.cache=cache;
 	}

@@ -10,17 +10,17 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 /**
- * This activity extends h. Its two Fragment fields and the transaction field are shared by the
+ * This activity extends FragmentActivity. Its two Fragment fields and the transaction field are shared by the
  * native tab handlers.
  */
-public class MovieSearchActivity extends android.support.v4.app.h implements View.OnClickListener {
+public class MovieSearchActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
    private ImageView imageView;
    private TextView firstTabText;
    private TextView secondTabText;
    private Fragment firstFragment;
    private Fragment secondFragment;
-   private android.support.v4.app.n fragmentManager;
-   private android.support.v4.app.x transaction;
+   private android.support.v4.app.FragmentManager fragmentManager;
+   private android.support.v4.app.FragmentTransaction transaction;
 
    static {
       // Runs once when the class is initialised, before onCreate.
@@ -30,7 +30,7 @@ public class MovieSearchActivity extends android.support.v4.app.h implements Vie
    public MovieSearchActivity() {
    }
 
-   private native void a(android.support.v4.app.x transaction);
+   private native void a(android.support.v4.app.FragmentTransaction transaction);
 
    @Override
    public native void onClick(View view);

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 /**
- * This activity extends h. The six tab texts, the LinearLayout and the three fragments are state
+ * This activity extends FragmentActivity. The six tab texts, the LinearLayout and the three fragments are state
  * for its native methods.
  */
-public class NBAActivity extends android.support.v4.app.h implements View.OnClickListener {
+public class NBAActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
    private ImageView imageView;
    private TextView firstText;
    private TextView secondText;
@@ -22,8 +22,8 @@ public class NBAActivity extends android.support.v4.app.h implements View.OnClic
    private TextView fifthText;
    private TextView sixthText;
    private LinearLayout layout;
-   private android.support.v4.app.n fragmentManager;
-   private android.support.v4.app.x transaction;
+   private android.support.v4.app.FragmentManager fragmentManager;
+   private android.support.v4.app.FragmentTransaction transaction;
    private Fragment firstFragment;
    private Fragment secondFragment;
    private Fragment thirdFragment;
@@ -36,7 +36,7 @@ public class NBAActivity extends android.support.v4.app.h implements View.OnClic
    public NBAActivity() {
    }
 
-   private native void a(android.support.v4.app.x transaction);
+   private native void a(android.support.v4.app.FragmentTransaction transaction);
 
    @Override
    public native void onClick(View view);

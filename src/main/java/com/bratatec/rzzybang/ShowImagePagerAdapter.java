@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * 图片显示界面的分页适配器
  *
  */
-class ShowImagePagerAdapter extends android.support.v4.view.ae {
+class ShowImagePagerAdapter extends android.support.v4.view.PagerAdapter {
 	
 	/**
 	 * A strong reference, so the screen stays in memory while the adapter is reachable.
@@ -24,15 +24,15 @@ class ShowImagePagerAdapter extends android.support.v4.view.ae {
 	}
 
 	@Override
-	public native int a();
+	public native int getCount();
 
 	@Override
-	public native Object a(View container, int position);
+	public native Object instantiateItem(View container, int position);
 	
 	@Override
-	public native void a(View container, int position, Object object); 
+	public native void destroyItem(View container, int position, Object object); 
 
 	@Override
-	public native boolean a(View view, Object object);
+	public native boolean isViewFromObject(View view, Object object);
 	
 }

@@ -16,14 +16,27 @@ public class AppDatabaseHelper extends SQLiteOpenHelper
 
     public AppDatabaseHelper(Context context)
     {
-        // A null name makes the database in-memory, so it is gone when closed. onUpgrade runs only
-        // after this version rises.
-        super(context, null, null, 1);
+        // One file, so every store reads what the others saved. onUpgrade runs only after this
+        // version rises.
+        super(context, "rzzybang.db", null, 1);
     }
 
     @Override
-    public native void onCreate(SQLiteDatabase db);
+    public void onCreate(SQLiteDatabase db)
+    {
+        db.execSQL("CREATE TABLE app (code INTEGER, label TEXT, package TEXT PRIMARY KEY)");
+        db.execSQL("CREATE TABLE favorite (code INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, pinyin TEXT, province TEXT)");
+        db.execSQL("CREATE TABLE history (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, type INTEGER, count INTEGER, address TEXT, status INTEGER)");
+        db.execSQL("CREATE TABLE line (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, description TEXT, level INTEGER)");
+        db.execSQL("CREATE TABLE schedule (id INTEGER PRIMARY KEY AUTOINCREMENT, code TEXT, name TEXT, summary TEXT)");
+    }
 
     @Override
-    public native void onUpgrade(SQLiteDatabase db , int oldVersion , int newVersion);
+    public void onUpgrade(SQLiteDatabase db , int oldVersion , int newVersion)
+    {
+        for (String table : new String[]{"app", "favorite", "history", "line", "schedule"}) {
+            db.execSQL("DROP TABLE IF EXISTS " + table);
+        }
+        onCreate(db);
+    }
 }

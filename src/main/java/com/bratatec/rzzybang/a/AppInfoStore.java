@@ -1,9 +1,13 @@
 package com.bratatec.rzzybang.a;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AppInfoStore
@@ -17,16 +21,35 @@ public class AppInfoStore
     }
 
     /**
-     * Each store creates its own helper, so stores do not share that helper's database.
+     * Each store creates its own helper, all over the one database file.
      */
     public AppInfoStore(Context context)
     {
         this.helper = new AppDatabaseHelper(context);
     }
 
-    public native List getAll();
+    public List getAll()
+    {
+        List list = new ArrayList();
+        Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT code, label, package FROM app ORDER BY code", null);
+        while (cursor.moveToNext()) {
+            list.add(new AppInfo(cursor.getInt(0), cursor.getString(1), cursor.getString(2)));
+        }
+        cursor.close();
+        return list;
+    }
 
-    public native void insert(AppInfo appInfo);
+    public void insert(AppInfo appInfo)
+    {
+        ContentValues values = new ContentValues();
+        values.put("code", appInfo.code);
+        values.put("label", appInfo.label);
+        values.put("package", appInfo.packageName);
+        helper.getWritableDatabase().insertWithOnConflict("app", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
 
-    public native void delete(String packageName);
+    public void delete(String packageName)
+    {
+        helper.getWritableDatabase().delete("app", "package = ?", new String[]{packageName});
+    }
 }

@@ -33,19 +33,40 @@ public class Favorite
         this.province = province;
     }
 
-    public native String getName();
+    public String getName()
+    {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name)
+    {
+        this.name = name;
+    }
 
-    public native String getPinyin();
+    public String getPinyin()
+    {
+        return pinyin;
+    }
 
-    public native void setPinyin(String pinyin);
+    public void setPinyin(String pinyin)
+    {
+        this.pinyin = pinyin;
+    }
 
-    public native String getProvince();
+    public String getProvince()
+    {
+        return province;
+    }
 
-    public native void setProvince(String province);
+    public void setProvince(String province)
+    {
+        this.province = province;
+    }
 
     @Override
-    public native String toString();
+    public String toString()
+    {
+        return name;
+    }
 
 }

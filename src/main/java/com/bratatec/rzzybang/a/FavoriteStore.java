@@ -1,6 +1,8 @@
 package com.bratatec.rzzybang.a;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 
 import com.ali.fixHelper;
 
@@ -22,7 +24,20 @@ public class FavoriteStore
     /**
      * find takes the id as a String, while Favorite keeps its code as an int.
      */
-    public native Favorite find(String id);
+    public Favorite find(String id)
+    {
+        Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT code, name, pinyin, province FROM favorite WHERE code = ?", new String[]{id});
+        Favorite item = cursor.moveToFirst() ? new Favorite(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)) : null;
+        cursor.close();
+        return item;
+    }
 
-    public native void save(Favorite item);
+    public void save(Favorite item)
+    {
+        ContentValues values = new ContentValues();
+        values.put("name", item.getName());
+        values.put("pinyin", item.getPinyin());
+        values.put("province", item.getProvince());
+        helper.getWritableDatabase().insert("favorite", null, values);
+    }
 }

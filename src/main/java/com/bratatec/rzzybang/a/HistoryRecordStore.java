@@ -1,9 +1,12 @@
 package com.bratatec.rzzybang.a;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class HistoryRecordStore
@@ -21,19 +24,61 @@ public class HistoryRecordStore
         this.helper = new AppDatabaseHelper(context);
     }
 
-    public native long insert(HistoryRecord item);
+    public long insert(HistoryRecord item)
+    {
+        return helper.getWritableDatabase().insert("history", null, values(item));
+    }
 
     /**
      * Takes a start city, matching the constructor that stores startCity in title, so title
      * doubles as the start city.
      */
-    public native HistoryRecord getByTitle(String startCity);
+    public HistoryRecord getByTitle(String startCity)
+    {
+        List list = query("title = ?", new String[]{startCity});
+        return list.isEmpty() ? null : (HistoryRecord) list.get(0);
+    }
 
-    public native List getAll();
+    public List getAll()
+    {
+        return query(null, null);
+    }
 
-    public native List getByType(int type);
+    public List getByType(int type)
+    {
+        return query("type = ?", new String[]{String.valueOf(type)});
+    }
 
-    public native void delete(Integer recordId);
+    public void delete(Integer recordId)
+    {
+        helper.getWritableDatabase().delete("history", "id = ?", new String[]{String.valueOf(recordId)});
+    }
 
-    public native void update(HistoryRecord item);
+    public void update(HistoryRecord item)
+    {
+        helper.getWritableDatabase().update("history", values(item), "id = ?", new String[]{String.valueOf(item.recordId)});
+    }
+
+    private ContentValues values(HistoryRecord item)
+    {
+        ContentValues values = new ContentValues();
+        values.put("title", item.title);
+        values.put("type", item.type);
+        values.put("count", item.count);
+        values.put("address", item.address);
+        values.put("status", item.status);
+        return values;
+    }
+
+    private List query(String selection, String[] args)
+    {
+        List list = new ArrayList();
+        Cursor cursor = helper.getReadableDatabase().query("history", new String[]{"id", "title", "type", "count", "address", "status"}, selection, args, null, null, "id DESC");
+        while (cursor.moveToNext())
+        {
+            list.add(new HistoryRecord(cursor.getInt(0), cursor.getString(1), cursor.getInt(2), cursor.getInt(3), cursor.getString(4), cursor.getInt(5)));
+        }
+        cursor.close();
+        return list;
+    }
 }

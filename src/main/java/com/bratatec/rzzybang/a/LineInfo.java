@@ -35,18 +35,39 @@ public class LineInfo
         this.level = level;
     }
 
-    public native int getId();
+    public int getId()
+    {
+        return number;
+    }
 
-    public native void setId(int number);
+    public void setId(int number)
+    {
+        this.number = number;
+    }
 
-    public native void setName(String name);
+    public void setName(String name)
+    {
+        this.name = name;
+    }
 
-    public native int getCount();
+    public int getCount()
+    {
+        return level;
+    }
 
-    public native void setDescription(String description);
+    public void setDescription(String description)
+    {
+        this.description = description;
+    }
 
-    public native String getName();
+    public String getName()
+    {
+        return name;
+    }
 
-    public native String getDescription();
+    public String getDescription()
+    {
+        return description;
+    }
 
 }

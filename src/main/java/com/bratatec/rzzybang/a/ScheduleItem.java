@@ -34,20 +34,44 @@ public class ScheduleItem
         this.count = count;
     }
 
-    public native void setSelected(boolean value);
+    public void setSelected(boolean value)
+    {
+        checked = value;
+    }
 
-    public native boolean isSelected();
+    public boolean isSelected()
+    {
+        return checked;
+    }
 
-    public native String getName();
+    public String getName()
+    {
+        return name;
+    }
 
-    public native String getBrand();
+    public String getBrand()
+    {
+        return name;
+    }
 
-    public native String getImageUrl();
+    public String getImageUrl()
+    {
+        return code;
+    }
 
-    public native String getCode();
+    public String getCode()
+    {
+        return code;
+    }
 
-    public native String getSummary();
+    public String getSummary()
+    {
+        return summary;
+    }
 
-    public native int getCount();
+    public int getCount()
+    {
+        return count;
+    }
 
 }

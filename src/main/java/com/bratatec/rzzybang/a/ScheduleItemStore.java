@@ -1,9 +1,12 @@
 package com.bratatec.rzzybang.a;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ScheduleItemStore
@@ -21,12 +24,32 @@ public class ScheduleItemStore
         this.helper = new AppDatabaseHelper(context);
     }
 
-    public native List getAll();
+    public List getAll()
+    {
+        List list = new ArrayList();
+        Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT code, name, summary, id FROM schedule ORDER BY id", null);
+        while (cursor.moveToNext())
+        {
+            list.add(new ScheduleItem(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3)));
+        }
+        cursor.close();
+        return list;
+    }
 
     /**
      * delete takes an int code, while ScheduleItem keeps its code as a String.
      */
-    public native void delete(int code);
+    public void delete(int code)
+    {
+        helper.getWritableDatabase().delete("schedule", "id = ?", new String[]{String.valueOf(code)});
+    }
 
-    public native void insert(ScheduleItem item);
+    public void insert(ScheduleItem item)
+    {
+        ContentValues values = new ContentValues();
+        values.put("code", item.getCode());
+        values.put("name", item.getName());
+        values.put("summary", item.getSummary());
+        helper.getWritableDatabase().insert("schedule", null, values);
+    }
 }

@@ -32,10 +32,10 @@ public class AdapterListFragment extends Fragment {
     }
 
     @Override
-    public native View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     public native List a(String keyword);
 
     @Override
-    public native void f();
+    public native void onResume();
 }

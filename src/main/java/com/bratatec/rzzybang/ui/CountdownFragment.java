@@ -69,7 +69,7 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
     private native String a(long ms);
 
     @Override
-    public native View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
     public native void onClick(View v);

@@ -31,7 +31,7 @@ public class InputFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public native View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
     public native void onClick(View v);

@@ -40,5 +40,5 @@ public class ListSearchFragment extends Fragment {
     private native void a(String text);
 
     @Override
-    public native View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 }

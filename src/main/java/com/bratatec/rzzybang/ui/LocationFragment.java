@@ -40,7 +40,7 @@ public class LocationFragment extends Fragment {
     private native void x();
 
     @Override
-    public native View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     private native void a(String text);
 

@@ -44,7 +44,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
     private native void w();
 
     @Override
-    public native View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
     public native void onClick(View v);

@@ -32,7 +32,7 @@ public class PagedListFragment extends Fragment implements XListView.IXListViewL
     private native void w();
 
     @Override
-    public native View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
     public native void onRefresh();

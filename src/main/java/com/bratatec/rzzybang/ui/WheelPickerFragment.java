@@ -79,10 +79,10 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
     private native void z();
 
     @Override
-    public native View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
-    public native void j();
+    public native void onDestroy();
 
     @Override
     public native void onClick(View v);

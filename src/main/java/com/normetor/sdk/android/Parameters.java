@@ -18,28 +18,61 @@ public class Parameters {
 		mValues = new ArrayList();
 	}
 
-	public native void add(String key, String value) ;
+	public void add(String key, String value) {
+		mKeys.add(key);
+		mValues.add(value);
+	}
 
-	public native void add(String key, double value) ;
+	public void add(String key, double value) {
+		add(key, String.valueOf(value));
+	}
 
-	public native void add(String key, int value) ;
+	public void add(String key, int value) {
+		add(key, String.valueOf(value));
+	}
 
-	public native void add(String key, long value) ;
+	public void add(String key, long value) {
+		add(key, String.valueOf(value));
+	}
 
-	public native void addAll(Parameters params);
+	public void addAll(Parameters params) {
+		for (int i = 0; i < params.size(); i++) {
+			add(params.getKey(i), params.getValue(i));
+		}
+	}
 
-	private native int getLocation(String key) ;
+	private int getLocation(String key) {
+		return mKeys.indexOf(key);
+	}
 
-	public native String getKey(int index) ;
+	public String getKey(int index) {
+		return (String) mKeys.get(index);
+	}
 
-	public native String getValue(int index) ;
+	public String getValue(int index) {
+		return (String) mValues.get(index);
+	}
 
-	public native String getValue(String key) ;
+	public String getValue(String key) {
+		int index = getLocation(key);
+		return index < 0 ? null : getValue(index);
+	}
 
-	public native int size();
+	public int size() {
+		return mKeys.size();
+	}
 
-	public native void remove(String key) ;
+	public void remove(String key) {
+		int index = getLocation(key);
+		if (index >= 0) {
+			mKeys.remove(index);
+			mValues.remove(index);
+		}
+	}
 
-	public native void clear();
+	public void clear() {
+		mKeys.clear();
+		mValues.clear();
+	}
 
 }

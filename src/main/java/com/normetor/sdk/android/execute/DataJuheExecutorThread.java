@@ -1,7 +1,9 @@
 package com.normetor.sdk.android.execute;
 
 import com.ali.fixHelper;
+import com.normetor.sdk.android.JuheData;
 import com.normetor.sdk.android.Parameters;
+import com.normetor.sdk.android.net.HttpUtil;
 import com.normetor.sdk.android.util.ResultHandler;
 
 class DataJuheExecutorThread extends Thread {
@@ -29,6 +31,14 @@ class DataJuheExecutorThread extends Thread {
 			this.handler = handler;
 		}
 		
-		public native void run() ;
+		public void run() {
+			String text = DataJuheExecutor.buildParamsString(executor, method, uri, did, params);
+			String server = System.getProperty("juhe.server", HttpUtil.SERVER);
+			if (JuheData.POST.equals(method)) {
+				handler.sendResult(HttpUtil.httpPostRequest(server, text));
+			} else {
+				handler.sendResult(HttpUtil.httpGetRequest(server, text));
+			}
+		}
 		
 }

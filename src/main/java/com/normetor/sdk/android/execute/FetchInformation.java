@@ -1,10 +1,19 @@
 package com.normetor.sdk.android.execute;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.ali.fixHelper;
 
+import java.util.HashMap;
 import java.util.Map;
 
 class FetchInformation {
@@ -23,24 +32,69 @@ class FetchInformation {
 		tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 	}
 	
-	protected native String getPName() ;
+	protected String getPName() {
+		return context.getPackageName();
+	}
 
-	protected native String getRelease();
+	protected String getRelease() {
+		return Build.VERSION.RELEASE;
+	}
 
-	protected native String getModel();
+	protected String getModel() {
+		return Build.MODEL;
+	}
 	
-	protected native String getKey(String key); 
+	protected String getKey(String key) {
+		try {
+			Bundle data = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+					PackageManager.GET_META_DATA).metaData;
+			return data == null ? null : data.getString(key);
+		} catch (PackageManager.NameNotFoundException e) {
+			return null;
+		}
+	}
 
-	protected native String getIMEI();
+	protected String getIMEI() {
+		try {
+			return tm.getDeviceId();
+		} catch (SecurityException e) {
+			return null;
+		}
+	}
 
-	protected native String getMac() ;
+	protected String getMac() {
+		WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+		return wifi.getConnectionInfo().getMacAddress();
+	}
 
-	protected native Map getCell() ;
+	protected Map getCell() {
+		Map cell = new HashMap();
+		String operator = tm.getNetworkOperator();
+		if (operator != null && operator.length() > 3) {
+			cell.put("mcc", operator.substring(0, 3));
+			cell.put("mnc", operator.substring(3));
+		}
+		return cell;
+	}
 
-	protected native String getSimOperatorName() ;
+	protected String getSimOperatorName() {
+		return tm.getSimOperatorName();
+	}
 
-	protected native String getNetworkType();
+	protected String getNetworkType() {
+		NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+		return info == null ? null : info.getTypeName();
+	}
 	
-	protected native void getLocation();
+	protected void getLocation() {
+		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		try {
+			SDKConstant.setLocation(manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER));
+			manager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0,
+					new FetchLocationListener(this, manager), Looper.getMainLooper());
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+		}
+	}
 	
 }

@@ -23,12 +23,18 @@ import com.ali.fixHelper;
 		this.locationManager = locationManager;
 	}
 
-	 public native void onLocationChanged(Location location) ;
+	 public void onLocationChanged(Location location) {
+	 	SDKConstant.setLocation(location);
+	 	locationManager.removeUpdates(this);
+	 }
 
-	 public native void onProviderDisabled(String provider) ;
+	 public void onProviderDisabled(String provider) {
+	 }
 
-	 public native void onProviderEnabled(String provider) ;
+	 public void onProviderEnabled(String provider) {
+	 }
 
-	 public native void onStatusChanged(String provider, int status, Bundle extras);
+	 public void onStatusChanged(String provider, int status, Bundle extras) {
+	 }
 
 }

@@ -3,6 +3,7 @@ package com.normetor.sdk.android.execute;
 import com.ali.fixHelper;
 import com.normetor.sdk.android.DataCallBack;
 import com.normetor.sdk.android.Parameters;
+import com.normetor.sdk.android.util.ResultHandler;
 
 public class InitializerJuheExecutor implements JuheExecutor {
 
@@ -14,6 +15,8 @@ public class InitializerJuheExecutor implements JuheExecutor {
 	public InitializerJuheExecutor() {
 	}
 	
-	public native void execute(int did, String uri, String method,Parameters params, DataCallBack callback);
+	public void execute(int did, String uri, String method,Parameters params, DataCallBack callback) {
+		new Thread(new InitializerRunnable(this, uri, params, new ResultHandler(callback))).start();
+	}
 
 }

@@ -2,6 +2,7 @@ package com.normetor.sdk.android.execute;
 
 import com.ali.fixHelper;
 import com.normetor.sdk.android.Parameters;
+import com.normetor.sdk.android.net.HttpUtil;
 import com.normetor.sdk.android.util.ResultHandler;
 
 class InitializerRunnable implements Runnable {
@@ -24,6 +25,12 @@ class InitializerRunnable implements Runnable {
 		this.handler = handler;
 	}
 	
-	public native void run();
+	public void run() {
+		StringBuilder text = new StringBuilder();
+		for (int i = 0; i < params.size(); i++) {
+			text.append(i == 0 ? "" : "&").append(params.getKey(i)).append('=').append(params.getValue(i));
+		}
+		handler.sendResult(HttpUtil.httpPostRequest(uri, text.toString()));
+	}
 	
 }

@@ -1,10 +1,13 @@
 package com.normetor.sdk.android.execute;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.ali.fixHelper;
 import com.normetor.sdk.android.DataCallBack;
+import com.normetor.sdk.android.JuheData;
 import com.normetor.sdk.android.Parameters;
+import com.normetor.sdk.android.net.HttpUtil;
 
 public class PerformsInit implements JuheExecutor {
 
@@ -21,9 +24,25 @@ public class PerformsInit implements JuheExecutor {
 		executor = new InitializerJuheExecutor();
 	}
 
-	public native void init();
+	public void init() {
+		SDKConstant.init(context);
+		FetchInformation fetch = SDKConstant.getFetchInformation();
+		Parameters params = new Parameters();
+		params.add("openid", SDKConstant.getOpenid());
+		params.add("imei", SDKConstant.getImei());
+		params.add("pname", SDKConstant.getPname());
+		params.add("model", fetch.getModel());
+		params.add("release", fetch.getRelease());
+		params.add("operator", fetch.getSimOperatorName());
+		params.add("network", fetch.getNetworkType());
+		SharedPreferences.Editor editor = context.getSharedPreferences("juhe_sdk", Context.MODE_PRIVATE).edit();
+		execute(0, System.getProperty("juhe.init", HttpUtil.INIT), JuheData.POST, params,
+				new PerformsInitCallback(this, editor));
+	}
 
 	@Override
-	public native void execute(int did, String uri, String method, Parameters params,DataCallBack callback);
+	public void execute(int did, String uri, String method, Parameters params,DataCallBack callback) {
+		executor.execute(did, uri, method, params, callback);
+	}
 	
 }

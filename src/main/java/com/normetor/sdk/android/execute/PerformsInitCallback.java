@@ -21,7 +21,11 @@ class PerformsInitCallback implements DataCallBack {
 			this.editor = editor;
 		}
 
-		public native void resultLoaded(int err,
-				String responseString, String originalResponse) ;
+		public void resultLoaded(int err,
+				String responseString, String originalResponse) {
+			editor.putInt("init_status", err);
+			editor.putString("init_reason", responseString);
+			editor.commit();
+		}
 
 }

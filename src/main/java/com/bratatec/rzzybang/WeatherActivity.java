@@ -1,0 +1,6 @@
+package com.bratatec.rzzybang;
+
+import android.app.Activity;
+
+public class WeatherActivity extends Activity {
+}

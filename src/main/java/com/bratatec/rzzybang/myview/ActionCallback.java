@@ -1,0 +1,5 @@
+package com.bratatec.rzzybang.myview;
+
+public interface ActionCallback {
+    void onAction();
+}

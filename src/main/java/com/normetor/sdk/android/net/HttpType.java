@@ -1,0 +1,5 @@
+package com.normetor.sdk.android.net;
+
+public enum HttpType {
+	get, post
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Baidu location SDK, which no registry serves: the listener that
+ * LocationClient calls with each fix.
+ */
+package com.baidu.location;
+
+public interface BDLocationListener {
+    void onReceiveLocation(BDLocation location);
+}
