@@ -1,0 +1,9 @@
+package app.analytics;
+
+/**
+ * Marks the constructors the record's scheme factories call; the record passes null.
+ */
+final class JournalSchemeAccessor {
+    private JournalSchemeAccessor() {
+    }
+}

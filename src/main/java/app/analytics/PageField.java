@@ -1,0 +1,5 @@
+package app.analytics;
+
+public enum PageField {
+    PAGE_NAME, DURATION
+}

@@ -1,0 +1,5 @@
+package app.analytics;
+
+public enum PropertyValueField implements FieldIdEnum {
+    STRING_VALUE, LONG_VALUE
+}

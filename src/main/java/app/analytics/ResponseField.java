@@ -1,0 +1,5 @@
+package app.analytics;
+
+public enum ResponseField {
+    RESP_CODE, MSG, IMPRINT
+}
