@@ -2,6 +2,10 @@ package app.analytics;
 
 import com.ali.fixHelper;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Collections;
+
 public class ApiException extends LogRecord implements Loggable {
 
     // binds the native implementations of this class's methods
@@ -22,10 +26,21 @@ public class ApiException extends LogRecord implements Loggable {
 		super(String.valueOf(cause));
 	}
 
-	private native String buildMessage(Throwable cause);
+	private String buildMessage(Throwable cause) {
+		if (!verbose) return cause.getMessage();
+		StringWriter trace = new StringWriter();
+		cause.printStackTrace(new PrintWriter(trace));
+		return trace.toString();
+	}
 
-	native public ApiException setVerbose(boolean yes);
+	public ApiException setVerbose(boolean yes) {
+		verbose = yes;
+		return this;
+	}
 
 	@Override
-	native public void report(EventSink eventSink, String level);
+	public void report(EventSink eventSink, String level) {
+		eventSink.onEvent(level, getClass().getSimpleName(), Collections.singletonMap("message", buildMessage(this)),
+				System.currentTimeMillis());
+	}
 }

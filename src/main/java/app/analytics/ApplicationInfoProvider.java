@@ -19,5 +19,7 @@ public class ApplicationInfoProvider extends AbstractRecord {
     }
 
     @Override
-    native public String getName();
+    public String getName() {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
 }

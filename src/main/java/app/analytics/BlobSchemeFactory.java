@@ -17,8 +17,12 @@ class BlobSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{4878, 4879, 4880, 4881});
     }
 
-    public native BlobStandardScheme getStandardScheme();
+    public BlobStandardScheme getStandardScheme() {
+        return new BlobStandardScheme();
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getStandardScheme();
+    }
 }

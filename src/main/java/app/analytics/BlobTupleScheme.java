@@ -18,13 +18,22 @@ class BlobTupleScheme extends TupleScheme {
         fixHelper.fixfunc(new int[]{4985, 4986, 4987, 4988, 4989, 4990});
     }
 
-    public native void write(Protocol tProtocol, IdSnapshot idSnapshot);
+    public void write(Protocol tProtocol, IdSnapshot idSnapshot) {
+        tProtocol.writeValues(idSnapshot.identity, idSnapshot.ts);
+    }
 
-    public native void read(Protocol tProtocol, IdSnapshot idSnapshot);
+    public void read(Protocol tProtocol, IdSnapshot idSnapshot) {
+        idSnapshot.identity = tProtocol.readString();
+        idSnapshot.ts = tProtocol.readI64();
+    }
 
     @Override
-    public native void write(Protocol tProtocol, Persistable persistable);
+    public void write(Protocol tProtocol, Persistable persistable) {
+        write(tProtocol, (IdSnapshot) persistable);
+    }
 
     @Override
-    public native void read(Protocol tProtocol, Persistable persistable);
+    public void read(Protocol tProtocol, Persistable persistable) {
+        read(tProtocol, (IdSnapshot) persistable);
+    }
 }

@@ -18,8 +18,12 @@ class BlobTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{4952, 4953, 4954, 4955});
     }
 
-    public native BlobTupleScheme getTupleScheme();
+    public BlobTupleScheme getTupleScheme() {
+        return new BlobTupleScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getTupleScheme();
+    }
 }

@@ -18,8 +18,17 @@ public class EventRequest extends Event implements Loggable {
         super(eventName, properties);
     }
 
-    native private HashMap toParamMap(Map properties);
+    private HashMap toParamMap(Map properties) {
+        HashMap map = new HashMap();
+        for (Object o : properties.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            map.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+        }
+        return map;
+    }
 
     @Override
-    native public void report(EventSink eventSink, String level);
+    public void report(EventSink eventSink, String level) {
+        eventSink.onEvent(level, name, toParamMap(attrs), time);
+    }
 }

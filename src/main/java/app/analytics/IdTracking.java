@@ -63,6 +63,10 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
         this.optionalFields = new IdTrackingField[]{IdTrackingField.JOURNALS, IdTrackingField.CHECKSUM};
     }
 
+    static FieldDesc[] fields() {
+        return new FieldDesc[]{snapshotsField, journalsField, checksumField};
+    }
+
     /**
      * Returns the stored map itself, not a copy, so changes made by callers show up here. It is
      * null on a new instance.
@@ -71,9 +75,14 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
         return this.snapshots;
     }
 
-    public native IdTracking setSnapshots(Map<String, IdSnapshot> map);
+    public IdTracking setSnapshots(Map<String, IdSnapshot> map) {
+        this.snapshots = map;
+        return this;
+    }
 
-    public native void setSnapshotsIsSet(boolean value);
+    public void setSnapshotsIsSet(boolean value) {
+        if (!value) this.snapshots = null;
+    }
 
     /**
      * Returns the live list, not a copy. It is null until set.
@@ -82,24 +91,45 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
         return this.journals;
     }
 
-    public native IdTracking setJournals(List<IdJournal> list);
+    public IdTracking setJournals(List<IdJournal> list) {
+        this.journals = list;
+        return this;
+    }
 
-    public native void setJournalsIsSet(boolean value);
+    public void setJournalsIsSet(boolean value) {
+        if (!value) this.journals = null;
+    }
 
-    public native void setChecksumIsSet(boolean value);
+    public void setChecksumIsSet(boolean value) {
+        if (!value) this.checksum = null;
+    }
 
-    public native boolean isSetSnapshots();
+    public boolean isSetSnapshots() {
+        return this.snapshots != null;
+    }
 
-    public native boolean isSetJournals();
+    public boolean isSetJournals() {
+        return this.journals != null;
+    }
 
-    public native void clear();
+    public void clear() {
+        this.snapshots = null;
+        this.journals = null;
+        this.checksum = null;
+    }
 
     @Override
-    public native void read(Protocol protocol);
+    public void read(Protocol protocol) {
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return initScheme.describe(fields(), snapshots, journals, checksum);
+    }
 
     @Override
-    public native void write(Protocol oprot);
+    public void write(Protocol oprot) {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+    }
 }

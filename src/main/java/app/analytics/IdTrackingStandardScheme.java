@@ -18,13 +18,27 @@ class IdTrackingStandardScheme extends StandardScheme {
         fixHelper.fixfunc(new int[]{4469, 4470, 4471, 4472, 4473, 4474});
     }
 
-    public native void write(Protocol oprot, IdTracking struct);
+    public void write(Protocol oprot, IdTracking struct) {
+        oprot.writeFields(IdTracking.fields(), struct.snapshots, struct.journals, struct.checksum);
+    }
 
     @Override
-    public native void read(Protocol native_oprot, Persistable id);
+    public void read(Protocol native_oprot, Persistable id) {
+        read(native_oprot, (IdTracking) id);
+    }
 
     @Override
-    public native void write(Protocol native_oprot, Persistable id);
+    public void write(Protocol native_oprot, Persistable id) {
+        write(native_oprot, (IdTracking) id);
+    }
 
-    public native void read(Protocol iprot, IdTracking struct);
+    public void read(Protocol iprot, IdTracking struct) {
+        for (int i; (i = iprot.readField(IdTracking.fields())) >= 0; ) {
+            switch (i) {
+                case 0: struct.setSnapshots(iprot.readMap(IdSnapshot::new)); break;
+                case 1: struct.setJournals(iprot.readList(IdJournal::new)); break;
+                default: struct.checksum = iprot.readString();
+            }
+        }
+    }
 }

@@ -18,8 +18,12 @@ class IdTrackingStandardSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{4555, 4556, 4557, 4558});
     }
 
-    public native IdTrackingStandardScheme getStandardScheme();
+    public IdTrackingStandardScheme getStandardScheme() {
+        return new IdTrackingStandardScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getStandardScheme();
+    }
 }

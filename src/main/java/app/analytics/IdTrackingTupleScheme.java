@@ -18,13 +18,25 @@ class IdTrackingTupleScheme extends TupleScheme {
         fixHelper.fixfunc(new int[]{4576, 4577, 4578, 4579, 4580, 4581});
     }
 
-    public native void write(Protocol prot, IdTracking struct);
+    public void write(Protocol prot, IdTracking struct) {
+        prot.writeValues(struct.snapshots);
+        prot.writeOptionals(struct.journals, struct.checksum);
+    }
 
     @Override
-    public native void read(Protocol native_oprot, Persistable id);
+    public void read(Protocol native_oprot, Persistable id) {
+        read(native_oprot, (IdTracking) id);
+    }
 
     @Override
-    public native void write(Protocol native_oprot, Persistable id);
+    public void write(Protocol native_oprot, Persistable id) {
+        write(native_oprot, (IdTracking) id);
+    }
 
-    public native void read(Protocol prot, IdTracking struct);
+    public void read(Protocol prot, IdTracking struct) {
+        struct.setSnapshots(prot.readMap(IdSnapshot::new));
+        byte set = prot.readByte();
+        if ((set & 1) != 0) struct.setJournals(prot.readList(IdJournal::new));
+        if ((set & 2) != 0) struct.checksum = prot.readString();
+    }
 }

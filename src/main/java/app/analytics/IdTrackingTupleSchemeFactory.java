@@ -18,8 +18,12 @@ class IdTrackingTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{4640, 4641, 4642, 4643});
     }
 
-    public native IdTrackingTupleScheme getTupleScheme();
+    public IdTrackingTupleScheme getTupleScheme() {
+        return new IdTrackingTupleScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getTupleScheme();
+    }
 }

@@ -61,6 +61,10 @@ public class Imprint implements Persistable, Cloneable, Serializable {
         this.__isset_bitfield = (byte) 0;
     }
 
+    static FieldDesc[] fields() {
+        return new FieldDesc[]{propertyField, versionField, checksumField};
+    }
+
     /**
      * Returns the live map, not a copy. It is null on a new instance.
      */
@@ -72,22 +76,40 @@ public class Imprint implements Persistable, Cloneable, Serializable {
         return this.checksum;
     }
 
-    public native Imprint setChecksum(String str);
+    public Imprint setChecksum(String str) {
+        this.checksum = str;
+        return this;
+    }
 
-    public native void setChecksumIsSet(boolean value);
+    public void setChecksumIsSet(boolean value) {
+        if (!value) this.checksum = null;
+    }
 
-    public native boolean isSetVersion();
+    public boolean isSetVersion() {
+        return (__isset_bitfield & 1) != 0;
+    }
 
-    public native void clear();
+    public void clear() {
+        this.property = null;
+        setVersionIsSet(false);
+        this.version = 0;
+        this.checksum = null;
+    }
 
     @Override
-    public native void read(Protocol protocol);
+    public void read(Protocol protocol) {
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return initScheme.describe(fields(), property, version, checksum);
+    }
 
     @Override
-    public native void write(Protocol oprot);
+    public void write(Protocol oprot) {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+    }
 
     /**
      * An int field starts at 0, so a new instance reports 0 before any version is set.
@@ -96,9 +118,17 @@ public class Imprint implements Persistable, Cloneable, Serializable {
         return this.version;
     }
 
-    public native Imprint setVersion(int version);
+    public Imprint setVersion(int version) {
+        this.version = version;
+        setVersionIsSet(true);
+        return this;
+    }
 
-    public native void setPropertyIsSet(boolean value);
+    public void setPropertyIsSet(boolean value) {
+        if (!value) this.property = null;
+    }
 
-    public native void setVersionIsSet(boolean value);
+    public void setVersionIsSet(boolean value) {
+        __isset_bitfield = (byte) (value ? __isset_bitfield | 1 : __isset_bitfield & ~1);
+    }
 }

@@ -18,13 +18,27 @@ class ImprintStandardScheme extends StandardScheme {
         fixHelper.fixfunc(new int[]{4747, 4748, 4749, 4750, 4751, 4752});
     }
 
-    public native void write(Protocol oprot, Imprint struct);
+    public void write(Protocol oprot, Imprint struct) {
+        oprot.writeFields(Imprint.fields(), struct.property, struct.version, struct.checksum);
+    }
 
     @Override
-    public native void read(Protocol native_oprot, Persistable id);
+    public void read(Protocol native_oprot, Persistable id) {
+        read(native_oprot, (Imprint) id);
+    }
 
     @Override
-    public native void write(Protocol native_oprot, Persistable id);
+    public void write(Protocol native_oprot, Persistable id) {
+        write(native_oprot, (Imprint) id);
+    }
 
-    public native void read(Protocol iprot, Imprint struct);
+    public void read(Protocol iprot, Imprint struct) {
+        for (int i; (i = iprot.readField(Imprint.fields())) >= 0; ) {
+            switch (i) {
+                case 0: struct.property = iprot.readMap(ImprintValue::new); break;
+                case 1: struct.setVersion(iprot.readI32()); break;
+                default: struct.setChecksum(iprot.readString());
+            }
+        }
+    }
 }

@@ -18,8 +18,12 @@ class ImprintStandardSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{4163, 4164, 4165, 4166});
     }
 
-    public native ImprintStandardScheme getStandardScheme();
+    public ImprintStandardScheme getStandardScheme() {
+        return new ImprintStandardScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getStandardScheme();
+    }
 }

@@ -19,12 +19,22 @@ class ImprintTupleScheme extends TupleScheme {
     }
 
     @Override
-    public native void read(Protocol native_oprot, Persistable id);
+    public void read(Protocol native_oprot, Persistable id) {
+        read(native_oprot, (Imprint) id);
+    }
 
     @Override
-    public native void write(Protocol native_oprot, Persistable id);
+    public void write(Protocol native_oprot, Persistable id) {
+        write(native_oprot, (Imprint) id);
+    }
 
-    public native void write(Protocol prot, Imprint struct);
+    public void write(Protocol prot, Imprint struct) {
+        prot.writeValues(struct.property, struct.version, struct.checksum);
+    }
 
-    public native void read(Protocol prot, Imprint struct);
+    public void read(Protocol prot, Imprint struct) {
+        struct.property = prot.readMap(ImprintValue::new);
+        struct.setVersion(prot.readI32());
+        struct.setChecksum(prot.readString());
+    }
 }

@@ -17,8 +17,12 @@ class ImprintTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{4350, 4351, 4352, 4353});
     }
 
-    public native ImprintTupleScheme getTupleScheme();
+    public ImprintTupleScheme getTupleScheme() {
+        return new ImprintTupleScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getTupleScheme();
+    }
 }

@@ -61,11 +61,17 @@ public class ImprintValue implements Persistable, Cloneable, Serializable {
         this.optionalFields = new ImprintValueField[]{ImprintValueField.VALUE};
     }
 
+    static FieldDesc[] fields() {
+        return new FieldDesc[]{valueField, tsField, guidField};
+    }
+
     public String getValue() {
         return this.value;
     }
 
-    public native void setValueIsSet(boolean value);
+    public void setValueIsSet(boolean value) {
+        if (!value) this.value = null;
+    }
 
     /**
      * A long field starts at 0, so ts reads 0 before it is set.
@@ -74,26 +80,45 @@ public class ImprintValue implements Persistable, Cloneable, Serializable {
         return this.ts;
     }
 
-    public native void setTsIsSet(boolean value);
+    public void setTsIsSet(boolean value) {
+        __isset_bitfield = (byte) (value ? __isset_bitfield | 1 : __isset_bitfield & ~1);
+    }
 
     public String getGuid() {
         return this.guid;
     }
 
-    public native void setGuidIsSet(boolean value);
+    public void setGuidIsSet(boolean value) {
+        if (!value) this.guid = null;
+    }
 
-    public native boolean isSetValue();
+    public boolean isSetValue() {
+        return this.value != null;
+    }
 
-    public native boolean isSetTs();
+    public boolean isSetTs() {
+        return (__isset_bitfield & 1) != 0;
+    }
 
-    public native void clear();
+    public void clear() {
+        this.value = null;
+        setTsIsSet(false);
+        this.ts = 0;
+        this.guid = null;
+    }
 
     @Override
-    public native void read(Protocol protocol);
+    public void read(Protocol protocol) {
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return initScheme.describe(fields(), value, ts, guid);
+    }
 
     @Override
-    public native void write(Protocol oprot);
+    public void write(Protocol oprot) {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+    }
 }

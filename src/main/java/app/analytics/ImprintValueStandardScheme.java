@@ -18,13 +18,30 @@ class ImprintValueStandardScheme extends StandardScheme {
         fixHelper.fixfunc(new int[]{1012, 1013, 1014, 1015, 1016, 1017});
     }
 
-    public native void write(Protocol oprot, ImprintValue struct);
+    public void write(Protocol oprot, ImprintValue struct) {
+        oprot.writeFields(ImprintValue.fields(), struct.value, struct.ts, struct.guid);
+    }
 
     @Override
-    public native void read(Protocol native_oprot, Persistable id);
+    public void read(Protocol native_oprot, Persistable id) {
+        read(native_oprot, (ImprintValue) id);
+    }
 
     @Override
-    public native void write(Protocol native_oprot, Persistable id);
+    public void write(Protocol native_oprot, Persistable id) {
+        write(native_oprot, (ImprintValue) id);
+    }
 
-    public native void read(Protocol iprot, ImprintValue struct);
+    public void read(Protocol iprot, ImprintValue struct) {
+        for (int i; (i = iprot.readField(ImprintValue.fields())) >= 0; ) {
+            switch (i) {
+                case 0: struct.value = iprot.readString(); break;
+                case 1:
+                    struct.ts = iprot.readI64();
+                    struct.setTsIsSet(true);
+                    break;
+                default: struct.guid = iprot.readString();
+            }
+        }
+    }
 }

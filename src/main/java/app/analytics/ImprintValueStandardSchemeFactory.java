@@ -18,8 +18,12 @@ class ImprintValueStandardSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{812, 813, 814, 815});
     }
 
-    public native ImprintValueStandardScheme getStandardScheme();
+    public ImprintValueStandardScheme getStandardScheme() {
+        return new ImprintValueStandardScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getStandardScheme();
+    }
 }

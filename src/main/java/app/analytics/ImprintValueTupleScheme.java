@@ -18,13 +18,25 @@ class ImprintValueTupleScheme extends TupleScheme {
         fixHelper.fixfunc(new int[]{912, 913, 914, 915, 916, 917});
     }
 
-    public native void write(Protocol prot, ImprintValue struct);
+    public void write(Protocol prot, ImprintValue struct) {
+        prot.writeValues(struct.ts, struct.guid);
+        prot.writeOptionals(struct.value);
+    }
 
     @Override
-    public native void read(Protocol native_oprot, Persistable id);
+    public void read(Protocol native_oprot, Persistable id) {
+        read(native_oprot, (ImprintValue) id);
+    }
 
     @Override
-    public native void write(Protocol native_oprot, Persistable id);
+    public void write(Protocol native_oprot, Persistable id) {
+        write(native_oprot, (ImprintValue) id);
+    }
 
-    public native void read(Protocol prot, ImprintValue struct);
+    public void read(Protocol prot, ImprintValue struct) {
+        struct.ts = prot.readI64();
+        struct.setTsIsSet(true);
+        struct.guid = prot.readString();
+        if ((prot.readByte() & 1) != 0) struct.value = prot.readString();
+    }
 }

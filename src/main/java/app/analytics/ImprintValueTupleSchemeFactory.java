@@ -18,8 +18,12 @@ class ImprintValueTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{751, 752, 753, 754});
     }
 
-    public native ImprintValueTupleScheme getTupleScheme();
+    public ImprintValueTupleScheme getTupleScheme() {
+        return new ImprintValueTupleScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getTupleScheme();
+    }
 }

@@ -18,13 +18,24 @@ class JournalStandardScheme extends StandardScheme {
         fixHelper.fixfunc(new int[]{1360, 1361, 1362, 1363, 1364, 1365});
     }
 
-    public native void write(Protocol oprot, JournalEntry struct);
+    public void write(Protocol oprot, JournalEntry struct) {
+        oprot.writeFields(JournalEntry.fields(), struct.identity, struct.ts);
+    }
 
     @Override
-    public native void read(Protocol native_oprot, Persistable id);
+    public void read(Protocol native_oprot, Persistable id) {
+        read(native_oprot, (JournalEntry) id);
+    }
 
     @Override
-    public native void write(Protocol native_oprot, Persistable id);
+    public void write(Protocol native_oprot, Persistable id) {
+        write(native_oprot, (JournalEntry) id);
+    }
 
-    public native void read(Protocol iprot, JournalEntry struct);
+    public void read(Protocol iprot, JournalEntry struct) {
+        for (int i; (i = iprot.readField(JournalEntry.fields())) >= 0; ) {
+            if (i == 0) struct.identity = iprot.readString();
+            else struct.ts = iprot.readI64();
+        }
+    }
 }

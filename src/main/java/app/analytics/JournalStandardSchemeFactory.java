@@ -17,8 +17,12 @@ class JournalStandardSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{1388, 1389, 1390, 1391});
     }
 
-    public native JournalStandardScheme getStandardScheme();
+    public JournalStandardScheme getStandardScheme() {
+        return new JournalStandardScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getStandardScheme();
+    }
 }

@@ -19,12 +19,21 @@ class JournalTupleScheme extends TupleScheme {
     }
 
     @Override
-    public native void read(Protocol native_oprot, Persistable id);
+    public void read(Protocol native_oprot, Persistable id) {
+        read(native_oprot, (JournalEntry) id);
+    }
 
     @Override
-    public native void write(Protocol native_oprot, Persistable id);
+    public void write(Protocol native_oprot, Persistable id) {
+        write(native_oprot, (JournalEntry) id);
+    }
 
-    public native void write(Protocol prot, JournalEntry struct);
+    public void write(Protocol prot, JournalEntry struct) {
+        prot.writeValues(struct.identity, struct.ts);
+    }
 
-    public native void read(Protocol prot, JournalEntry struct);
+    public void read(Protocol prot, JournalEntry struct) {
+        struct.identity = prot.readString();
+        struct.ts = prot.readI64();
+    }
 }

@@ -17,8 +17,12 @@ class JournalTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{1331, 1332, 1333, 1334});
     }
 
-    public native JournalTupleScheme getTupleScheme();
+    public JournalTupleScheme getTupleScheme() {
+        return new JournalTupleScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getTupleScheme();
+    }
 }

@@ -68,26 +68,53 @@ public class Location2 implements Persistable, Cloneable, Serializable {
         setTsIsSet(true);
     }
 
-    public native void setLatIsSet(boolean value);
+    static FieldDesc[] fields() {
+        return new FieldDesc[]{latField, lngField, tsField};
+    }
 
-    public native boolean isSetLat();
+    public void setLatIsSet(boolean value) {
+        __isset_bitfield = (byte) (value ? __isset_bitfield | 1 : __isset_bitfield & ~1);
+    }
 
-    public native void setLngIsSet(boolean value);
+    public boolean isSetLat() {
+        return (__isset_bitfield & 1) != 0;
+    }
 
-    public native boolean isSetLng();
+    public void setLngIsSet(boolean value) {
+        __isset_bitfield = (byte) (value ? __isset_bitfield | 2 : __isset_bitfield & ~2);
+    }
 
-    public native void setTsIsSet(boolean value);
+    public boolean isSetLng() {
+        return (__isset_bitfield & 2) != 0;
+    }
 
-    public native boolean isSetTs();
+    public void setTsIsSet(boolean value) {
+        __isset_bitfield = (byte) (value ? __isset_bitfield | 4 : __isset_bitfield & ~4);
+    }
 
-    public native void clear();
+    public boolean isSetTs() {
+        return (__isset_bitfield & 4) != 0;
+    }
+
+    public void clear() {
+        this.__isset_bitfield = (byte) 0;
+        this.lat = 0.0;
+        this.lng = 0.0;
+        this.ts = 0;
+    }
 
     @Override
-    public native void read(Protocol protocol);
+    public void read(Protocol protocol) {
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return initScheme.describe(fields(), lat, lng, ts);
+    }
 
     @Override
-    public native void write(Protocol oprot);
+    public void write(Protocol oprot) {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+    }
 }

@@ -18,13 +18,35 @@ class LocationStandardScheme extends StandardScheme {
         fixHelper.fixfunc(new int[]{314, 315, 316, 317, 318, 319});
     }
 
-    public native void write(Protocol oprot, Location2 struct);
+    public void write(Protocol oprot, Location2 struct) {
+        oprot.writeFields(Location2.fields(), struct.lat, struct.lng, struct.ts);
+    }
 
     @Override
-    public native void read(Protocol native_oprot, Persistable id);
+    public void read(Protocol native_oprot, Persistable id) {
+        read(native_oprot, (Location2) id);
+    }
 
     @Override
-    public native void write(Protocol native_oprot, Persistable id);
+    public void write(Protocol native_oprot, Persistable id) {
+        write(native_oprot, (Location2) id);
+    }
 
-    public native void read(Protocol iprot, Location2 struct);
+    public void read(Protocol iprot, Location2 struct) {
+        for (int i; (i = iprot.readField(Location2.fields())) >= 0; ) {
+            switch (i) {
+                case 0:
+                    struct.lat = iprot.readDouble();
+                    struct.setLatIsSet(true);
+                    break;
+                case 1:
+                    struct.lng = iprot.readDouble();
+                    struct.setLngIsSet(true);
+                    break;
+                default:
+                    struct.ts = iprot.readI64();
+                    struct.setTsIsSet(true);
+            }
+        }
+    }
 }

@@ -18,8 +18,12 @@ class LocationStandardSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{290, 291, 292, 293});
     }
 
-    public native LocationStandardScheme getStandardScheme();
+    public LocationStandardScheme getStandardScheme() {
+        return new LocationStandardScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getStandardScheme();
+    }
 }

@@ -19,12 +19,25 @@ class LocationTupleScheme extends TupleScheme {
     }
 
     @Override
-    public native void read(Protocol native_oprot, Persistable id);
+    public void read(Protocol native_oprot, Persistable id) {
+        read(native_oprot, (Location2) id);
+    }
 
     @Override
-    public native void write(Protocol native_oprot, Persistable id);
+    public void write(Protocol native_oprot, Persistable id) {
+        write(native_oprot, (Location2) id);
+    }
 
-    public native void write(Protocol prot, Location2 struct);
+    public void write(Protocol prot, Location2 struct) {
+        prot.writeValues(struct.lat, struct.lng, struct.ts);
+    }
 
-    public native void read(Protocol prot, Location2 struct);
+    public void read(Protocol prot, Location2 struct) {
+        struct.lat = prot.readDouble();
+        struct.setLatIsSet(true);
+        struct.lng = prot.readDouble();
+        struct.setLngIsSet(true);
+        struct.ts = prot.readI64();
+        struct.setTsIsSet(true);
+    }
 }

@@ -17,8 +17,12 @@ class LocationTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{142, 143, 144, 145});
     }
 
-    public native LocationTupleScheme getTupleScheme();
+    public LocationTupleScheme getTupleScheme() {
+        return new LocationTupleScheme(null);
+    }
 
     @Override
-    public native Scheme getScheme();
+    public Scheme getScheme() {
+        return getTupleScheme();
+    }
 }

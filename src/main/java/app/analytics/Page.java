@@ -43,26 +43,51 @@ public class Page implements Persistable, Serializable, Cloneable {
   public Page() {
   }
 
-	native public Page setPageName(String pageName);
+  static FieldDesc[] fields() {
+    return new FieldDesc[]{PAGE_NAME_FIELD_DESC, DURATION_FIELD_DESC};
+  }
 
-  native public Page setDuration(long duration);
+	public Page setPageName(String pageName) {
+		this.pageName = pageName;
+		return this;
+	}
 
-  native public void setPageNameIsSet(boolean value);
+  public Page setDuration(long duration) {
+    this.duration = duration;
+    setDurationIsSet(true);
+    return this;
+  }
 
-  native public void setDurationIsSet(boolean value);
+  public void setPageNameIsSet(boolean value) {
+    if (!value) this.pageName = null;
+  }
 
-  native public boolean isSetDuration();
+  public void setDurationIsSet(boolean value) {
+    __isset_bitfield = (byte) (value ? __isset_bitfield | 1 : __isset_bitfield & ~1);
+  }
 
-  native public void unsetDuration();
+  public boolean isSetDuration() {
+    return (__isset_bitfield & 1) != 0;
+  }
+
+  public void unsetDuration() {
+    setDurationIsSet(false);
+  }
 
   @Override
-  native public void read(Protocol iprot);
+  public void read(Protocol iprot) {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
 
   @Override
-  native public void write(Protocol oprot);
+  public void write(Protocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
 
   @Override
-  native public String toString();
+  public String toString() {
+    return STRUCT_DESC.describe(fields(), pageName, duration);
+  }
 
   static {
     final Map<PageField, FieldMetaData> tmpMap =

@@ -12,7 +12,14 @@ class PageStandardScheme extends StandardScheme<Page> {
         fixHelper.fixfunc(new int[]{2488, 2489, 2490, 2491, 2492, 2493});
     }
 
-    native public void read(Protocol iprot, Page struct);
+    public void read(Protocol iprot, Page struct) {
+        for (int i; (i = iprot.readField(Page.fields())) >= 0; ) {
+            if (i == 0) struct.setPageName(iprot.readString());
+            else struct.setDuration(iprot.readI64());
+        }
+    }
 
-    native public void write(Protocol oprot, Page struct);
+    public void write(Protocol oprot, Page struct) {
+        oprot.writeFields(Page.fields(), struct.pageName, struct.duration);
+    }
 }

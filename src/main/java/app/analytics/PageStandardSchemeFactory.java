@@ -12,6 +12,8 @@ class PageStandardSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{2253, 2254, 2255, 2256});
     }
 
-    native public PageStandardScheme getScheme();
+    public PageStandardScheme getScheme() {
+        return new PageStandardScheme();
+    }
 
 }

@@ -12,7 +12,12 @@ class PageTupleScheme extends TupleScheme<Page> {
         fixHelper.fixfunc(new int[]{2309, 2310, 2311, 2312, 2313, 2314});
     }
 
-    native public void write(Protocol prot, Page struct);
+    public void write(Protocol prot, Page struct) {
+        prot.writeValues(struct.pageName, struct.duration);
+    }
 
-    native public void read(Protocol prot, Page struct);
+    public void read(Protocol prot, Page struct) {
+        struct.setPageName(prot.readString());
+        struct.setDuration(prot.readI64());
+    }
 }

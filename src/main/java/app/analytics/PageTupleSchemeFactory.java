@@ -12,6 +12,8 @@ class PageTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{2359, 2360, 2361, 2362});
     }
 
-    native public PageTupleScheme getScheme();
+    public PageTupleScheme getScheme() {
+        return new PageTupleScheme();
+    }
 
 }

@@ -5,6 +5,7 @@ import com.ali.fixHelper;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Carries a string_value with id 1 or a long_value with id 2; the ids must stay distinct.
@@ -30,45 +31,87 @@ public class PropertyValue extends Union {
     super();
   }
 
-  native protected PropertyValueField fieldForId(short fieldId);
+  protected PropertyValueField fieldForId(short fieldId) {
+    for (PropertyValueField field : PropertyValueField.values()) {
+      if (getFieldDesc(field).id == fieldId) return field;
+    }
+    return null;
+  }
 
-  native public void setLongValue(long value);
+  public void setLongValue(long value) {
+    setField_ = PropertyValueField.LONG_VALUE;
+    value_ = value;
+  }
 
-  native public void setStringValue(String value);
+  public void setStringValue(String value) {
+    setField_ = PropertyValueField.STRING_VALUE;
+    value_ = value;
+  }
 
-  native public boolean isEqualTo(PropertyValue other);
+  public boolean isEqualTo(PropertyValue other) {
+    return other != null && setField_ == other.setField_ && Objects.equals(value_, other.value_);
+  }
 
   /**
    * Overridden together with equals; equal values must give equal hashes for use as map keys.
    */
   @Override
-  native public int hashCode();
+  public int hashCode() {
+    return Objects.hash(setField_, value_);
+  }
 
   @Override
-  native protected Object readValue(Protocol iprot, FieldDesc field);
+  protected Object readValue(Protocol iprot, FieldDesc field) {
+    PropertyValueField setField = fieldForId(field.id);
+    if (setField != null && getFieldDesc(setField).type == field.type) return readValue(iprot, field.id);
+    iprot.skip(field.type);
+    return null;
+  }
 
   @Override
-  native protected Object readValue(Protocol iprot, short fieldId);
+  protected Object readValue(Protocol iprot, short fieldId) {
+    if (fieldId == STRING_VALUE_FIELD_DESC.id) return iprot.readString();
+    if (fieldId == LONG_VALUE_FIELD_DESC.id) return iprot.readI64();
+    return null;
+  }
 
   @Override
-  native protected void readStandardValue(Protocol iprot);
+  protected void readStandardValue(Protocol iprot) {
+    FieldDesc field = iprot.readFieldBegin();
+    if (field.type == Protocol.STOP) return;
+    value_ = readValue(iprot, field);
+    setField_ = value_ == null ? null : findFieldById(field.id);
+    iprot.readFieldBegin();
+  }
 
   @Override
-  native protected void writeStandardValue(Protocol oprot);
+  protected void writeStandardValue(Protocol oprot) {
+    oprot.writeValue(value_);
+  }
 
   @Override
-  native protected StructDesc getStructDesc();
+  protected StructDesc getStructDesc() {
+    return STRUCT_DESC;
+  }
 
-  native protected FieldDesc getFieldDesc(PropertyValueField fieldID);
-
-  @Override
-  native protected FieldDesc getFieldDesc(FieldIdEnum setField);
-
-  @Override
-  native protected FieldIdEnum findFieldById(short fieldId);
+  protected FieldDesc getFieldDesc(PropertyValueField fieldID) {
+    return fieldID == PropertyValueField.STRING_VALUE ? STRING_VALUE_FIELD_DESC : LONG_VALUE_FIELD_DESC;
+  }
 
   @Override
-  native public boolean equals(Object other);
+  protected FieldDesc getFieldDesc(FieldIdEnum setField) {
+    return getFieldDesc((PropertyValueField) setField);
+  }
+
+  @Override
+  protected FieldIdEnum findFieldById(short fieldId) {
+    return fieldForId(fieldId);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof PropertyValue && isEqualTo((PropertyValue) other);
+  }
 
   static {
     // EnumMap iterates in PropertyValueField declaration order, whatever order the puts run in.

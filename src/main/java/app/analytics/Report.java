@@ -34,8 +34,12 @@ public class Report extends Event implements Loggable {
         return pagename + params;
     }
 
-    private native HashMap<String, String> toHashMap(Map<String, String> map);
+    private HashMap<String, String> toHashMap(Map<String, String> map) {
+        return new HashMap<String, String>(map);
+    }
 
     @Override
-    public native void report(EventSink eventSink, String str);
+    public void report(EventSink eventSink, String str) {
+        eventSink.onEvent(str, name, toHashMap(attrs), time);
+    }
 }

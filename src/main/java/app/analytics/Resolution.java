@@ -54,24 +54,46 @@ public class Resolution implements Persistable, Serializable, Cloneable {
     setWidthIsSet(true);
   }
 
-  native public void setHeightIsSet(boolean value);
+  static FieldDesc[] fields() {
+    return new FieldDesc[]{HEIGHT_FIELD_DESC, WIDTH_FIELD_DESC};
+  }
 
-  native public boolean isSetHeight();
+  public void setHeightIsSet(boolean value) {
+    __isset_bitfield = (byte) (value ? __isset_bitfield | 1 : __isset_bitfield & ~1);
+  }
 
-  native public void setWidthIsSet(boolean value);
+  public boolean isSetHeight() {
+    return (__isset_bitfield & 1) != 0;
+  }
 
-  native public boolean isSetWidth();
+  public void setWidthIsSet(boolean value) {
+    __isset_bitfield = (byte) (value ? __isset_bitfield | 2 : __isset_bitfield & ~2);
+  }
+
+  public boolean isSetWidth() {
+    return (__isset_bitfield & 2) != 0;
+  }
 
   @Override
-  native public void read(Protocol iprot);
+  public void read(Protocol iprot) {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
 
   @Override
-  native public void write(Protocol oprot);
+  public void write(Protocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
 
-    native public void clearFields();
+    public void clearFields() {
+      __isset_bitfield = 0;
+      height = 0;
+      width = 0;
+    }
 
   @Override
-  native public String toString();
+  public String toString() {
+    return STRUCT_DESC.describe(fields(), height, width);
+  }
 
   static {
     final Map<ResolutionField, FieldMetaData> tmpMap =

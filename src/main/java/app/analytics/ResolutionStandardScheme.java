@@ -12,7 +12,19 @@ class ResolutionStandardScheme extends StandardScheme<Resolution> {
         fixHelper.fixfunc(new int[]{2616, 2617, 2618, 2619, 2620, 2621});
     }
 
-    native public void read(Protocol iprot, Resolution struct);
+    public void read(Protocol iprot, Resolution struct) {
+        for (int i; (i = iprot.readField(Resolution.fields())) >= 0; ) {
+            if (i == 0) {
+                struct.height = iprot.readI32();
+                struct.setHeightIsSet(true);
+            } else {
+                struct.width = iprot.readI32();
+                struct.setWidthIsSet(true);
+            }
+        }
+    }
 
-    native public void write(Protocol oprot, Resolution struct);
+    public void write(Protocol oprot, Resolution struct) {
+        oprot.writeFields(Resolution.fields(), struct.height, struct.width);
+    }
 }

@@ -12,6 +12,8 @@ class ResolutionStandardSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{2632, 2633, 2634, 2635});
     }
 
-    native public ResolutionStandardScheme getScheme();
+    public ResolutionStandardScheme getScheme() {
+        return new ResolutionStandardScheme();
+    }
 
 }

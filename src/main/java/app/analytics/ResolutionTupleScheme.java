@@ -12,7 +12,14 @@ class ResolutionTupleScheme extends TupleScheme<Resolution> {
         fixHelper.fixfunc(new int[]{1665, 1666, 1667, 1668, 1669, 1670});
     }
 
-    native public void write(Protocol prot, Resolution struct);
+    public void write(Protocol prot, Resolution struct) {
+        prot.writeValues(struct.height, struct.width);
+    }
 
-    native public void read(Protocol iprot, Resolution struct);
+    public void read(Protocol iprot, Resolution struct) {
+        struct.height = iprot.readI32();
+        struct.setHeightIsSet(true);
+        struct.width = iprot.readI32();
+        struct.setWidthIsSet(true);
+    }
 }

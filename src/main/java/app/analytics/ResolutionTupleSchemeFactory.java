@@ -12,6 +12,8 @@ class ResolutionTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{1613, 1614, 1615, 1616});
     }
 
-    native public ResolutionTupleScheme getScheme();
+    public ResolutionTupleScheme getScheme() {
+        return new ResolutionTupleScheme();
+    }
 
 }

@@ -46,32 +46,60 @@ public class Response implements Persistable, Serializable, Cloneable {
   public Response() {
   }
 
-  native public void setRespCodeIsSet(boolean value);
+  static FieldDesc[] fields() {
+    return new FieldDesc[]{RESP_CODE_FIELD_DESC, MSG_FIELD_DESC, IMPRINT_FIELD_DESC};
+  }
 
-  native public boolean isSetRespCode();
+  public void setRespCodeIsSet(boolean value) {
+    __isset_bitfield = (byte) (value ? __isset_bitfield | 1 : __isset_bitfield & ~1);
+  }
 
-  native public String getMsg();
+  public boolean isSetRespCode() {
+    return (__isset_bitfield & 1) != 0;
+  }
 
-  native public boolean isSetMsg();
+  public String getMsg() {
+    return this.msg;
+  }
 
-  native public void setMsgIsSet(boolean value);
+  public boolean isSetMsg() {
+    return this.msg != null;
+  }
 
-  native public Imprint getImprint();
+  public void setMsgIsSet(boolean value) {
+    if (!value) this.msg = null;
+  }
 
-  native public boolean isSetImprint();
+  public Imprint getImprint() {
+    return this.imprint;
+  }
 
-  native public void setImprintIsSet(boolean value);
+  public boolean isSetImprint() {
+    return this.imprint != null;
+  }
+
+  public void setImprintIsSet(boolean value) {
+    if (!value) this.imprint = null;
+  }
 
   @Override
-  native public void read(Protocol iprot);
+  public void read(Protocol iprot) {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
 
   @Override
-  native public void write(Protocol oprot);
+  public void write(Protocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
 
   @Override
-  native public String toString();
+  public String toString() {
+    return STRUCT_DESC.describe(fields(), respCode, msg, imprint);
+  }
 
-  native public void validate();
+  public void validate() {
+    if (!isSetRespCode()) throw new IllegalStateException("Required field 'resp_code' missing: " + this);
+  }
 
   
   static {

@@ -12,6 +12,8 @@ class ResponseStandardSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{1479, 1480, 1481, 1482});
     }
 
-    native public ResponseStandardScheme getScheme();
+    public ResponseStandardScheme getScheme() {
+        return new ResponseStandardScheme();
+    }
 
 }

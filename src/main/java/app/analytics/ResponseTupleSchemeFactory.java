@@ -12,6 +12,8 @@ class ResponseTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{1878, 1879, 1880, 1881});
     }
 
-    native public ResponseTupleScheme getScheme();
+    public ResponseTupleScheme getScheme() {
+        return new ResponseTupleScheme();
+    }
 
 }

@@ -3,6 +3,7 @@ package app.analytics;
 import com.ali.fixHelper;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -61,63 +62,133 @@ public class Session implements Persistable, Serializable, Cloneable {
   public Session() {
   }
 
-  native public Session setId(String id);
+  static FieldDesc[] fields() {
+    return new FieldDesc[]{ID_FIELD_DESC, START_TIME_FIELD_DESC, END_TIME_FIELD_DESC, DURATION_FIELD_DESC,
+        PAGES_FIELD_DESC, LOCATIONS_FIELD_DESC, TRAFFIC_FIELD_DESC};
+  }
 
-  native public void setIdIsSet(boolean value);
+  public Session setId(String id) {
+    this.id = id;
+    return this;
+  }
 
-  native public Session setStartTime(long startTime);
+  public void setIdIsSet(boolean value) {
+    if (!value) this.id = null;
+  }
 
-  native public void setStartTimeIsSet(boolean value);
+  public Session setStartTime(long startTime) {
+    this.startTime = startTime;
+    setStartTimeIsSet(true);
+    return this;
+  }
 
-  native public boolean isSetStartTime();
+  public void setStartTimeIsSet(boolean value) {
+    __isset_bitfield = (byte) (value ? __isset_bitfield | 1 : __isset_bitfield & ~1);
+  }
 
-  native public Session setEndTime(long endTime);
+  public boolean isSetStartTime() {
+    return (__isset_bitfield & 1) != 0;
+  }
 
-  native public void setEndTimeIsSet(boolean value);
+  public Session setEndTime(long endTime) {
+    this.endTime = endTime;
+    setEndTimeIsSet(true);
+    return this;
+  }
 
-  native public boolean isSetEndTime();
+  public void setEndTimeIsSet(boolean value) {
+    __isset_bitfield = (byte) (value ? __isset_bitfield | 2 : __isset_bitfield & ~2);
+  }
 
-  native public Session setDuration(long duration);
+  public boolean isSetEndTime() {
+    return (__isset_bitfield & 2) != 0;
+  }
 
-  native public void setDurationIsSet(boolean value);
+  public Session setDuration(long duration) {
+    this.duration = duration;
+    setDurationIsSet(true);
+    return this;
+  }
 
-  native public boolean isSetDuration();
+  public void setDurationIsSet(boolean value) {
+    __isset_bitfield = (byte) (value ? __isset_bitfield | 4 : __isset_bitfield & ~4);
+  }
 
-  native public Session setPages(List pages);
+  public boolean isSetDuration() {
+    return (__isset_bitfield & 4) != 0;
+  }
 
-  native public boolean isSetPages();
+  public Session setPages(List pages) {
+    this.pages = pages;
+    return this;
+  }
 
-  native public void setPagesIsSet(boolean value);
+  public boolean isSetPages() {
+    return this.pages != null;
+  }
 
-  native public int getLocationsSize();
+  public void setPagesIsSet(boolean value) {
+    if (!value) this.pages = null;
+  }
 
-  native public void addToLocations(Location2 elem);
+  public int getLocationsSize() {
+    return this.locations == null ? 0 : this.locations.size();
+  }
+
+  public void addToLocations(Location2 elem) {
+    if (this.locations == null) this.locations = new ArrayList();
+    this.locations.add(elem);
+  }
 
   /**
    * Accepts any raw List, while addToLocations above only takes a Location2.
    */
-  native public Session setLocations(List locations);
+  public Session setLocations(List locations) {
+    this.locations = locations;
+    return this;
+  }
 
-  native public boolean isSetLocations();
+  public boolean isSetLocations() {
+    return this.locations != null;
+  }
 
-  native public void setLocationsIsSet(boolean value);
+  public void setLocationsIsSet(boolean value) {
+    if (!value) this.locations = null;
+  }
 
-  native public Session setTraffic(Traffic traffic);
+  public Session setTraffic(Traffic traffic) {
+    this.traffic = traffic;
+    return this;
+  }
 
-  native public boolean isSetTraffic();
+  public boolean isSetTraffic() {
+    return this.traffic != null;
+  }
 
-  native public void setTrafficIsSet(boolean value);
+  public void setTrafficIsSet(boolean value) {
+    if (!value) this.traffic = null;
+  }
 
   @Override
-  native public void read(Protocol iprot);
+  public void read(Protocol iprot) {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
 
   @Override
-  native public void write(Protocol oprot);
+  public void write(Protocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
 
   @Override
-  native public String toString();
+  public String toString() {
+    return STRUCT_DESC.describe(fields(), id, startTime, endTime, duration, pages, locations, traffic);
+  }
 
-  native public void validate();
+  public void validate() {
+    if (id == null || !isSetStartTime() || !isSetEndTime() || !isSetDuration()) {
+      throw new IllegalStateException("Required field missing: " + this);
+    }
+  }
 
   static {
     final Map<SessionField, FieldMetaData> tmpMap =

@@ -12,6 +12,8 @@ class SessionStandardSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{3534, 3535, 3536, 3537});
     }
 
-    native public SessionStandardScheme getScheme();
+    public SessionStandardScheme getScheme() {
+        return new SessionStandardScheme();
+    }
 
 }

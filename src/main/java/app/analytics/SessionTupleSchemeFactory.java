@@ -12,6 +12,8 @@ class SessionTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{3674, 3675, 3676, 3677});
     }
 
-    native public SessionTupleScheme getScheme();
+    public SessionTupleScheme getScheme() {
+        return new SessionTupleScheme();
+    }
 
 }

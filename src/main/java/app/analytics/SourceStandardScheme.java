@@ -12,7 +12,13 @@ class SourceStandardScheme extends StandardScheme<Source> {
         fixHelper.fixfunc(new int[]{11, 12, 13, 14, 15, 16});
     }
 
-    native public void read(Protocol iprot, Source struct);
+    public void read(Protocol iprot, Source struct) {
+        while (iprot.readField(Source.fields()) >= 0) {
+            struct.channel = iprot.readString();
+        }
+    }
 
-    native public void write(Protocol oprot, Source struct);
+    public void write(Protocol oprot, Source struct) {
+        oprot.writeFields(Source.fields(), struct.channel);
+    }
 }

@@ -12,6 +12,8 @@ class SourceStandardSchemeFactory implements SchemeFactory {
     /**
      * Hands out the standard scheme that reads and writes Source.
      */
-    native public SourceStandardScheme getScheme();
+    public SourceStandardScheme getScheme() {
+        return new SourceStandardScheme();
+    }
 
 }

@@ -12,7 +12,11 @@ class SourceTupleScheme extends TupleScheme<Source> {
         fixHelper.fixfunc(new int[]{445, 446, 447, 448, 449, 450});
     }
 
-    native public void write(Protocol prot, Source struct);
+    public void write(Protocol prot, Source struct) {
+        prot.writeValues(struct.channel);
+    }
 
-    native public void read(Protocol prot, Source struct);
+    public void read(Protocol prot, Source struct) {
+        struct.channel = prot.readString();
+    }
 }

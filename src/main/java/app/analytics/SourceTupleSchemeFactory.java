@@ -12,6 +12,8 @@ class SourceTupleSchemeFactory implements SchemeFactory {
     /**
      * Hands out the tuple scheme, the counterpart of the standard one.
      */
-    native public SourceTupleScheme getScheme();
+    public SourceTupleScheme getScheme() {
+        return new SourceTupleScheme();
+    }
 
 }

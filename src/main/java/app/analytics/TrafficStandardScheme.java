@@ -12,7 +12,14 @@ class TrafficStandardScheme extends StandardScheme<Traffic> {
         fixHelper.fixfunc(new int[]{3837, 3838, 3839, 3840, 3841, 3842});
     }
 
-    native public void read(Protocol iprot, Traffic struct);
+    public void read(Protocol iprot, Traffic struct) {
+        for (int i; (i = iprot.readField(Traffic.fields())) >= 0; ) {
+            if (i == 0) struct.upload = iprot.readI32();
+            else struct.download = iprot.readI32();
+        }
+    }
 
-    native public void write(Protocol oprot, Traffic struct);
+    public void write(Protocol oprot, Traffic struct) {
+        oprot.writeFields(Traffic.fields(), struct.upload, struct.download);
+    }
 }

@@ -12,6 +12,8 @@ class TrafficStandardSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{3862, 3863, 3864, 3865});
     }
 
-    native public TrafficStandardScheme getScheme();
+    public TrafficStandardScheme getScheme() {
+        return new TrafficStandardScheme();
+    }
 
 }

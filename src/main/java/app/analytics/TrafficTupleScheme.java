@@ -12,7 +12,12 @@ class TrafficTupleScheme extends TupleScheme<Traffic> {
         fixHelper.fixfunc(new int[]{3743, 3744, 3745, 3746, 3747, 3748});
     }
 
-    native public void write(Protocol prot, Traffic struct);
+    public void write(Protocol prot, Traffic struct) {
+        prot.writeValues(struct.upload, struct.download);
+    }
 
-    native public void read(Protocol prot, Traffic struct);
+    public void read(Protocol prot, Traffic struct) {
+        struct.upload = prot.readI32();
+        struct.download = prot.readI32();
+    }
 }

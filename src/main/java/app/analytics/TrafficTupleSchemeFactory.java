@@ -12,6 +12,8 @@ class TrafficTupleSchemeFactory implements SchemeFactory {
         fixHelper.fixfunc(new int[]{3790, 3791, 3792, 3793});
     }
 
-    native public TrafficTupleScheme getScheme();
+    public TrafficTupleScheme getScheme() {
+        return new TrafficTupleScheme();
+    }
 
 }
