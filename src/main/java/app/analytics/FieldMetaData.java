@@ -1,6 +1,5 @@
 package app.analytics;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,7 +7,7 @@ import java.util.Map;
  * A field's name, requirement flag (1 required, 2 optional, 3 union member) and value type, and
  * the registry of each record's field metadata.
  */
-public class FieldMetaData implements Serializable {
+public class FieldMetaData {
     private static final Map<Class<?>, Map<?, FieldMetaData>> structMap = new HashMap<Class<?>, Map<?, FieldMetaData>>();
 
     public final String fieldName;

@@ -42,14 +42,12 @@ public abstract class Union implements Persistable {
 
     @Override
     public void write(Protocol oprot) {
+        boolean tuple = oprot.getScheme() == TupleScheme.class;
         FieldDesc field = getFieldDesc(setField_);
-        if (oprot.getScheme() == TupleScheme.class) {
-            oprot.writeI16(field.id);
-        } else {
-            oprot.writeFieldBegin(field);
-        }
+        if (tuple) oprot.writeI16(field.id);
+        else oprot.writeFieldBegin(field);
         writeStandardValue(oprot);
-        if (oprot.getScheme() != TupleScheme.class) oprot.writeFieldStop();
+        if (!tuple) oprot.writeFieldStop();
     }
 
     @Override

@@ -55,14 +55,14 @@ public class AnalyticsExampleTest {
             assertEquals(property, roundTrip(property, tuple));
         }
 
-        List<String> seen = new ArrayList<>();
-        EventSink sink = (level, name, params, time) -> seen.add(level + " " + name + " " + params + " " + time);
+        List<Object> seen = new ArrayList<>();
+        EventSink sink = (level, name, params, time) -> seen.addAll(Arrays.asList(level, name, params, time));
         new Report("click", Collections.singletonMap("page", "home"), 5L, 16).report(sink, "info");
         Map<String, Object> props = new HashMap<>();
         props.put("count", 3);
         new EventRequest("buy", props).report(sink, "debug");
-        assertEquals("info click {page=home} 5", seen.get(0));
-        assertEquals("debug buy {count=3}", seen.get(1).substring(0, seen.get(1).lastIndexOf(' ')));
+        assertEquals(Arrays.asList("info", "click", Collections.singletonMap("page", "home"), 5L,
+                "debug", "buy", Collections.singletonMap("count", "3")), seen.subList(0, 7));
     }
 
     @Test
