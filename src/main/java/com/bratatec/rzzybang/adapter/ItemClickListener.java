@@ -3,6 +3,7 @@ package com.bratatec.rzzybang.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.a.AppInfo;
 
 class ItemClickListener implements View.OnClickListener
 {
@@ -22,5 +23,10 @@ class ItemClickListener implements View.OnClickListener
 		this.position=position;
 	}
 	@Override
-	public native void onClick(View p1);
+	public void onClick(View p1)
+	{
+		AppInfo info = (AppInfo) adapter.getItem(position);
+		info.selected = !info.selected;
+		adapter.notifyDataSetChanged();
+	}
 }

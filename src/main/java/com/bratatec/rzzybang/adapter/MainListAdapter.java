@@ -4,8 +4,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
+import com.bratatec.rzzybang.a.AppInfo;
 
 import java.util.List;
 
@@ -27,11 +33,42 @@ public class MainListAdapter extends BaseAdapter {
 		this.items=items;
 	}
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		MainItemHolder holder;
+		if (p2 == null)
+		{
+			p2 = activity.getLayoutInflater().inflate(R$layout.apps_grid_item, null);
+			holder = new MainItemHolder(this);
+			holder.iconView = (ImageView) p2.findViewById(R$id.image_icon);
+			holder.checkBox = (CheckBox) p2.findViewById(R$id.checkBox1);
+			holder.titleView = (TextView) p2.findViewById(R$id.txt_app_name);
+			p2.setTag(holder);
+		}
+		else
+		{
+			holder = (MainItemHolder) p2.getTag();
+		}
+		AppInfo info = (AppInfo) items.get(p1);
+		holder.iconView.setImageDrawable(info.icon);
+		holder.checkBox.setChecked(info.selected);
+		holder.checkBox.setOnClickListener(new ItemClickListener(this, p1));
+		holder.titleView.setText(info.label);
+		return p2;
+	}
 }
