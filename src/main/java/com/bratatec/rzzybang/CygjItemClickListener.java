@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import com.ali.fixHelper;
 
 import java.util.List;
+import java.util.Map;
 
 class CygjItemClickListener implements AdapterView.OnItemClickListener
 {
@@ -32,5 +33,9 @@ class CygjItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public native void onItemClick(AdapterView parent, View view, int position, long id);
+    public void onItemClick(AdapterView parent, View view, int position, long id)
+    {
+        intent.setClass(activity, (Class) ((Map) items.get(position)).get("class"));
+        activity.startActivity(intent);
+    }
 }

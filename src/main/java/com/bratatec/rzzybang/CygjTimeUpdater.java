@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 class CygjTimeUpdater implements Runnable
@@ -30,5 +31,10 @@ class CygjTimeUpdater implements Runnable
     }
 
     @Override
-    public native void run();
+    public void run()
+    {
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        textView.setText(new SimpleDateFormat("HH:mm:ss").format(calendar.getTime()));
+        activity.handler.postDelayed(this, 1000);
+    }
 }

@@ -4,7 +4,9 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * 社会服务界面根据日期更新文字
@@ -33,6 +35,10 @@ class ShfwDateUpdater implements Runnable {
 	 * Updating textView must happen on the UI thread, whichever thread runs this.
 	 */
 	@Override
-	public native void run();
+	public void run() {
+		calendar.setTimeInMillis(System.currentTimeMillis());
+		textView.setText(new SimpleDateFormat("yyyy年M月d日 EEEE", Locale.CHINA).format(calendar.getTime()));
+		activity.handler.postDelayed(this, 60 * 1000);
+	}
 	
 }

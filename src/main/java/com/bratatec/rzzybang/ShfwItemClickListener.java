@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import com.ali.fixHelper;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * 社会服务界面的列表点击监听器
@@ -36,7 +37,10 @@ class ShfwItemClickListener implements AdapterView.OnItemClickListener {
 	 * returned for it.
 	 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position,
-			long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		intent.setClass(activity, (Class) ((Map) list.get(position)).get("class"));
+		activity.startActivity(intent);
+	}
 
 }

@@ -5,10 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 
 import java.util.List;
+import java.util.Map;
 
 public class ListGridAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
@@ -28,11 +32,38 @@ public class ListGridAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		GridHolder holder;
+		if (p2 == null)
+		{
+			p2 = inflater.inflate(R$layout.tool_grid_item, null);
+			holder = new GridHolder(this);
+			holder.titleView = (TextView) p2.findViewById(R$id.ItemText);
+			p2.setTag(holder);
+		}
+		else
+		{
+			holder = (GridHolder) p2.getTag();
+		}
+		Map item = (Map) items.get(p1);
+		holder.titleView.setText((String) item.get("title"));
+		holder.titleView.setCompoundDrawablesWithIntrinsicBounds(0, (Integer) item.get("icon"), 0, 0);
+		return p2;
+	}
 }
