@@ -51,24 +51,23 @@ public class QueryServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] body = read(exchange.getRequestBody());
+        File file = new File(dir, path.substring(1));
+        String type = "application/json; charset=utf-8";
         try {
-            if (path.startsWith("/files/")) {
-                File file = new File(dir, path.substring(1));
-                if (!file.isFile()) {
-                    send(exchange, 404, new byte[0]);
-                } else if (path.endsWith(".json") || path.endsWith(".html")) {
-                    send(exchange, 200, text(new String(Files.readAllBytes(file.toPath()), "utf-8")));
-                } else {
-                    send(exchange, 200, Files.readAllBytes(file.toPath()));
-                }
+            if (path.startsWith("/files/") && !file.isFile()) {
+                send(exchange, 404, type, new byte[0]);
+            } else if (path.startsWith("/files/") && path.endsWith(".html")) {
+                send(exchange, 200, "text/html; charset=utf-8", text(new String(Files.readAllBytes(file.toPath()), "utf-8")));
+            } else if (path.startsWith("/files/")) {
+                send(exchange, 200, Files.probeContentType(file.toPath()), Files.readAllBytes(file.toPath()));
             } else if (path.equals("/initapi")) {
-                send(exchange, 200, text("{\"error_code\":0,\"reason\":\"success\",\"result\":\"1\"}"));
+                send(exchange, 200, type, text("{\"error_code\":0,\"reason\":\"success\",\"result\":\"1\"}"));
             } else {
                 String query = exchange.getRequestURI().getRawQuery();
-                send(exchange, 200, text(answer(params(query != null && query.length() > 0 ? query : new String(body, "utf-8")))));
+                send(exchange, 200, type, text(answer(params(query != null && query.length() > 0 ? query : new String(body, "utf-8")))));
             }
         } catch (JSONException e) {
-            send(exchange, 500, text(e.toString()));
+            send(exchange, 500, type, text(e.toString()));
         }
     }
 
@@ -121,7 +120,8 @@ public class QueryServer implements HttpHandler {
         return out.toByteArray();
     }
 
-    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         OutputStream out = exchange.getResponseBody();
         out.write(body);

@@ -9,9 +9,13 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.baidu.location.LocationClient;
+import com.normetor.sdk.android.DataCallBack;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,20 +153,86 @@ public class PM25Activity extends Activity implements View.OnClickListener {
     }
 
 
-    private native void queryAqi(String cityName);
+    private void queryAqi(String cityName) {
+        Parameters params = new Parameters();
+        params.add("city", cityName);
+        JuheData.executeWithAPI(33, "http://web.juhe.cn:8080/environment/air/cityair", JuheData.GET, params, new DataCallBack() {
+            @Override
+            public void resultLoaded(int err, String reason, String result) {
+                if (err == 0) {
+                    parseCityAqi(result);
+                } else {
+                    progressDialog.cancel();
+                    Toast.makeText(PM25Activity.this, reason, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
 
-    private native void queryCity(String cityName);
+    private void queryCity(String cityName) {
+        Parameters params = new Parameters();
+        params.add("city", cityName);
+        JuheData.executeWithAPI(33, "http://web.juhe.cn:8080/environment/air/pm", JuheData.GET, params, new DataCallBack() {
+            @Override
+            public void resultLoaded(int err, String reason, String result) {
+                if (err == 0) {
+                    parsePollutants(result);
+                } else {
+                    progressDialog.cancel();
+                }
+            }
+        });
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_pm25);
+        container = (RelativeLayout) findViewById(R$id.rl_citysearch);
+        cityInput = (EditText) findViewById(R$id.cityinput);
+        backBtn = (ImageView) findViewById(R$id.image_back);
+        backBtn.setOnClickListener(this);
+        findViewById(R$id.citysearch).setOnClickListener(this);
+        cityText = (TextView) findViewById(R$id.city);
+        aqiText = (TextView) findViewById(R$id.aqi);
+        qualityText = (TextView) findViewById(R$id.quality);
+        pm25Text = (TextView) findViewById(R$id.pm25);
+        pm10Text = (TextView) findViewById(R$id.pm10);
+        so2Text = (TextView) findViewById(R$id.so2);
+        no2Text = (TextView) findViewById(R$id.no2);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("正在查询...");
+        locator = new CityLocationListener(this);
+        locationClient = new LocationClient(this);
+        locationClient.registerLocationListener(locator);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == backBtn) {
+            finish();
+            return;
+        }
+        cityName = cityInput.getText().toString().trim();
+        if (cityName.length() == 0) {
+            Toast.makeText(this, "请输入城市名", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        progressDialog.show();
+        queryAqi(cityName);
+        queryCity(cityName);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        locationClient.stop();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        locationClient.start();
+    }
 
 }
