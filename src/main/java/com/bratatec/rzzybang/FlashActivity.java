@@ -44,43 +44,120 @@ public class FlashActivity extends Activity implements View.OnClickListener, See
       fixHelper.fixfunc(new int[]{773, 774, 775, 776, 777, 778, 779, 780, 781, 782, 783, 784, 785, 786, 787, 788});
    }
 
-   private native void a();
+   private void a() {
+      if (camera == null) {
+         camera = Camera.open();
+      }
+   }
 
-   private native void a(Boolean state);
+   private void a(Boolean state) {
+      a();
+      Camera.Parameters parameters = camera.getParameters();
+      parameters.setFlashMode(state ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
+      camera.setParameters(parameters);
+      if (state) {
+         camera.startPreview();
+      }
+      lightOn = state;
+   }
 
-   private native void b();
+   private void b() {
+      if (camera != null) {
+         camera.stopPreview();
+         camera.release();
+         camera = null;
+      }
+      lightOn = false;
+   }
 
-   private native void c();
+   private void c() {
+      blinkState = false;
+      timerHandler.post(runnable);
+   }
 
-   private native void d();
+   private void d() {
+      timerHandler.removeCallbacks(runnable);
+   }
 
-   private native void e();
+   private void e() {
+      d();
+      firstImage.setImageResource(flashing ? R$drawable.kai : R$drawable.guan);
+      if (flashing && seekProgress > 0) {
+         c();
+      } else {
+         a(flashing);
+      }
+   }
 
    @Override
    @SuppressLint("DefaultLocale")
-   protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+   }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      if (view.getId() == R$id.imageView_back) {
+         finish();
+      } else {
+         flashing = !flashing;
+         e();
+      }
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_flash);
+      flashing = false;
+      blinkState = false;
+      findViewById(R$id.imageView_back).setOnClickListener(this);
+      firstImage = (ImageView) findViewById(R$id.imageView_switch);
+      firstImage.setOnClickListener(this);
+      seekBar = (SeekBar) findViewById(R$id.seekBar_time);
+      seekBar.setOnSeekBarChangeListener(this);
+      timerHandler = new Handler();
+      runnable = new Runnable() {
+         @Override
+         public void run() {
+            blinkState = !blinkState;
+            a(blinkState);
+            timerHandler.postDelayed(this, interval);
+         }
+      };
+   }
 
    @Override
-   protected native void onDestroy();
+   protected void onDestroy() {
+      d();
+      super.onDestroy();
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+      d();
+      b();
+   }
 
    @Override
-   public native void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser);
+   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+      seekProgress = progress;
+      interval = (seekBar.getMax() + 1 - progress) * 200;
+      e();
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+      e();
+   }
 
    @Override
-   public native void onStartTrackingTouch(SeekBar seekBar);
+   public void onStartTrackingTouch(SeekBar seekBar) {
+   }
 
    @Override
-   public native void onStopTrackingTouch(SeekBar seekBar);
+   public void onStopTrackingTouch(SeekBar seekBar) {
+   }
 }
