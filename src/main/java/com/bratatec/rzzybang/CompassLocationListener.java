@@ -24,5 +24,9 @@ public class CompassLocationListener implements BDLocationListener
     }
 
     @Override
-    public native void onReceiveLocation(BDLocation location);
+    public void onReceiveLocation(BDLocation location)
+    {
+        activity.lngText.setText("经度：" + location.getLongitude());
+        activity.latText.setText("纬度：" + location.getLatitude());
+    }
 }

@@ -29,11 +29,19 @@ class CompassSensorListener implements SensorEventListener
      * 传感器精度发生变化
      */
     @Override
-    public native void onAccuracyChanged(Sensor sensor , int accuracy);
+    public void onAccuracyChanged(Sensor sensor , int accuracy)
+    {
+    }
     /***
      * 传感器数值发生变化
      */
     @Override
-    public native void onSensorChanged(SensorEvent event);
+    public void onSensorChanged(SensorEvent event)
+    {
+        int degree = Math.round(event.values[0]) % 360;
+        String[] names = {"北", "东北", "东", "东南", "南", "西南", "西", "西北"};
+        activity.directionText.setText(names[(degree * 2 + 45) / 90 % 8] + " " + degree + "°");
+        activity.compassImage.setRotation(-degree);
+    }
     
 }
