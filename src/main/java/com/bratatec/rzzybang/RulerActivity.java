@@ -23,15 +23,33 @@ public class RulerActivity extends Activity implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == backBtn) {
+            finish();
+        } else {
+            ruler.setInch(!ruler.isInch());
+            ((ImageView) v).setImageResource(ruler.isInch() ? R$drawable.btn_ruler_cm : R$drawable.btn_ruler_inch);
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_ruler);
+        backBtn = (ImageView) findViewById(R$id.image_back);
+        backBtn.setOnClickListener(this);
+        ruler = (Ruler) findViewById(R$id.ruler);
+        findViewById(R$id.image_change).setOnClickListener(this);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
 }
