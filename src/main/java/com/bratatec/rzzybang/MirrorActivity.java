@@ -11,6 +11,8 @@ import android.view.View;
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.myview.FontDialog;
 
+import java.io.IOException;
+
 /**
  * As a SurfaceHolder.Callback it receives surfaceCreated, then surfaceChanged at least once, then
  * surfaceDestroyed for each surface lifetime.
@@ -35,25 +37,88 @@ public class MirrorActivity extends Activity implements SurfaceHolder.Callback, 
    }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      switch (view.getId()) {
+      case R$id.btn_close_mirror:
+         finish();
+         break;
+      case R$id.btn_correct_mirror:
+         firstDialog.show();
+         break;
+      case R$id.btn_correct_orien:
+         firstDialog.dismiss();
+         secondDialog.show();
+         break;
+      case R$id.btn_false_correct_orien:
+         int degrees = (getSharedPreferences("mirror", MODE_PRIVATE).getInt("orientation", 90) + 90) % 360;
+         getSharedPreferences("mirror", MODE_PRIVATE).edit().putInt("orientation", degrees).commit();
+         camera.setDisplayOrientation(degrees);
+         break;
+      case R$id.btn_true_correct_orien:
+         secondDialog.dismiss();
+         break;
+      }
+   }
 
    @Override
    @SuppressLint({"NewApi"})
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_mirror);
+      surfaceView = (SurfaceView) findViewById(R$id.surfaceview);
+      surfaceHolder = surfaceView.getHolder();
+      surfaceHolder.addCallback(this);
+      surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+      findViewById(R$id.btn_correct_mirror).setOnClickListener(this);
+      findViewById(R$id.btn_close_mirror).setOnClickListener(this);
+      Camera.CameraInfo info = new Camera.CameraInfo();
+      for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+         Camera.getCameraInfo(i, info);
+         if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            cameraIndex = i;
+         }
+      }
+      firstView = getLayoutInflater().inflate(R$layout.dialog_camera_setting_correct_orientation_start, null);
+      firstView.findViewById(R$id.btn_correct_orien).setOnClickListener(this);
+      firstDialog = new FontDialog(this, firstView);
+      secondView = getLayoutInflater().inflate(R$layout.dialog_camera_setting_correct_preview_orientation, null);
+      secondView.findViewById(R$id.btn_true_correct_orien).setOnClickListener(this);
+      secondView.findViewById(R$id.btn_false_correct_orien).setOnClickListener(this);
+      secondDialog = new FontDialog(this, secondView);
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+      camera.stopPreview();
+      camera.release();
+      camera = null;
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+      camera = Camera.open(cameraIndex);
+      camera.setDisplayOrientation(getSharedPreferences("mirror", MODE_PRIVATE).getInt("orientation", 90));
+      surfaceCreated(surfaceHolder);
+   }
 
    @Override
-   public native void surfaceChanged(SurfaceHolder holder, int format, int width, int height);
+   public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+   }
 
    @Override
    @SuppressLint({"NewApi"})
-   public native void surfaceCreated(SurfaceHolder holder);
+   public void surfaceCreated(SurfaceHolder holder) {
+      try {
+         camera.setPreviewDisplay(holder);
+      } catch (IOException e) {
+         e.printStackTrace();
+      }
+      camera.startPreview();
+   }
 
    @Override
-   public native void surfaceDestroyed(SurfaceHolder holder);
+   public void surfaceDestroyed(SurfaceHolder holder) {
+   }
 }
