@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -39,19 +40,87 @@ public class JbqSettingActivity extends Activity implements View.OnClickListener
    /**
     * a() and b() are public here, so code outside this class may call them.
     */
-   public native void a();
+   public void a() {
+      firstText.setText(new String[]{"步长", "体重", "目标步数"}[value]);
+      secondText.setText(new String[]{"厘米", "公斤", "步"}[value]);
+      inputEdit.setText("");
+      firstDialog.show();
+   }
 
-   public native void b();
+   public void b() {
+      String text = inputEdit.getText().toString().trim();
+      if (text.length() == 0 || Integer.parseInt(text) == 0) {
+         Toast.makeText(this, "请输入大于0的数值", Toast.LENGTH_SHORT).show();
+         return;
+      }
+      preferences.edit().putInt(new String[]{"step_length", "weight", "desire_pace"}[value], Integer.parseInt(text)).commit();
+      firstDialog.dismiss();
+   }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      switch (view.getId()) {
+      case R$id.layout_steplength:
+         value = 0;
+         a();
+         break;
+      case R$id.layout_weight:
+         value = 1;
+         a();
+         break;
+      case R$id.layout_desire_pace:
+         value = 2;
+         a();
+         break;
+      case R$id.layout_exercise_type:
+         secondDialog.show();
+         break;
+      case R$id.btn_confirm:
+         b();
+         break;
+      case R$id.btn_cancle:
+         firstDialog.dismiss();
+         break;
+      case R$id.image_running:
+      case R$id.image_walking:
+         preferences.edit().putInt("exercise_type", view == firstImage ? 1 : 0).commit();
+      case R$id.btn_exercise_cancle:
+         secondDialog.dismiss();
+         break;
+      }
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_jbqsetting);
+      preferences = getSharedPreferences("jbq", MODE_PRIVATE);
+      for (int id : new int[]{R$id.layout_steplength, R$id.layout_weight, R$id.layout_exercise_type, R$id.layout_desire_pace}) {
+         findViewById(id).setOnClickListener(this);
+      }
+      firstView = getLayoutInflater().inflate(R$layout.setting_dialog, null);
+      firstText = (TextView) firstView.findViewById(R$id.txt_title);
+      secondText = (TextView) firstView.findViewById(R$id.txt_unit);
+      inputEdit = (EditText) firstView.findViewById(R$id.input);
+      firstView.findViewById(R$id.btn_confirm).setOnClickListener(this);
+      firstView.findViewById(R$id.btn_cancle).setOnClickListener(this);
+      firstDialog = new AlertDialog.Builder(this).setView(firstView).create();
+      secondView = getLayoutInflater().inflate(R$layout.exercise_type_dialog, null);
+      firstImage = (ImageView) secondView.findViewById(R$id.image_running);
+      secondImage = (ImageView) secondView.findViewById(R$id.image_walking);
+      firstImage.setOnClickListener(this);
+      secondImage.setOnClickListener(this);
+      secondView.findViewById(R$id.btn_exercise_cancle).setOnClickListener(this);
+      secondDialog = new AlertDialog.Builder(this).setView(secondView).create();
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+   }
 }

@@ -1,10 +1,19 @@
 package com.bratatec.rzzybang;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.SystemClock;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,6 +71,8 @@ public class Pedometer extends Activity implements View.OnClickListener {
 
     private TextView speedText;
 
+    private BroadcastReceiver receiver;
+
     static {
         // Runs once at class load: fixfunc first, then initConstants, so both values are set
         // before any instance exists.
@@ -71,23 +82,121 @@ public class Pedometer extends Activity implements View.OnClickListener {
 
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_pedometer);
+        progressView = (MyCircleProgress) findViewById(R$id.view_circle_progress);
+        stepText = (TextView) findViewById(R$id.txt_step);
+        distanceText = (TextView) findViewById(R$id.txt_distance);
+        speedText = (TextView) findViewById(R$id.txt_speed);
+        caloriesText = (TextView) findViewById(R$id.txt_calorie);
+        goalText = (TextView) findViewById(R$id.txt_desire_pace);
+        timeText = (TextView) findViewById(R$id.txt_stopwatch);
+        statusText = (TextView) findViewById(R$id.txt_begin_or_pause);
+        for (int id : new int[]{R$id.txt_begin_or_pause, R$id.layout_reset, R$id.layout_quit, R$id.layout_setting}) {
+            findViewById(id).setOnClickListener(this);
+        }
+        prefs = getSharedPreferences("jbq", MODE_PRIVATE);
+        timerHandler = new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                elapsedTime = (SystemClock.elapsedRealtime() - startTime) / 1000;
+                updateView();
+                sendEmptyMessageDelayed(0, 1000);
+            }
+        };
+        registerReceiver();
+        bindStepService();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+        case R$id.txt_begin_or_pause:
+            if (isRunning) {
+                isRunning = false;
+                timerHandler.removeMessages(0);
+                elapsedTime = (SystemClock.elapsedRealtime() - startTime) / 1000;
+                statusText.setText("开始");
+            } else {
+                startCounting();
+            }
+            break;
+        case R$id.layout_reset:
+            currentSteps = 0;
+            elapsedTime = 0;
+            startTime = SystemClock.elapsedRealtime();
+            updateView();
+            break;
+        case R$id.layout_setting:
+            startActivity(new Intent(this, JbqSettingActivity.class));
+            break;
+        case R$id.layout_quit:
+            finish();
+            break;
+        }
+    }
 
-    private native void updateView();
+    private void updateView() {
+        double distance = currentSteps * prefs.getInt("step_length", 70) / 100000.0;
+        double factor = prefs.getInt("exercise_type", 0) == 1 ? strideFactor : strideLength;
+        speed = elapsedTime > 0 ? (float) (distance * 3600 / elapsedTime) : 0;
+        stepText.setText(String.valueOf(currentSteps));
+        distanceText.setText(String.format("%.2f公里", distance));
+        caloriesText.setText(String.format("%.1f千卡", prefs.getInt("weight", 60) * factor * distance));
+        speedText.setText(String.format("%.2f公里/时", speed));
+        timeText.setText(formatTime(elapsedTime));
+        progressView.setProgress(currentSteps);
+    }
 
-    private native void startCounting();
+    private void startCounting() {
+        isRunning = true;
+        startTime = SystemClock.elapsedRealtime() - elapsedTime * 1000;
+        statusText.setText("暂停");
+        timerHandler.sendEmptyMessageDelayed(0, 1000);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        timerHandler.removeMessages(0);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        if (isBound) {
+            unbindService(connection);
+        }
+        super.onDestroy();
+    }
 
-    private native void bindStepService();
+    private void bindStepService() {
+        connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                stepService = ((StepBinder) service).getService();
+            }
 
-    private native void registerReceiver();
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                stepService = null;
+            }
+        };
+        isBound = bindService(new Intent(this, StepService.class), connection, BIND_AUTO_CREATE);
+    }
 
-    private native String formatTime(long seconds);
+    private void registerReceiver() {
+        receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (isRunning) {
+                    currentSteps++;
+                    updateView();
+                }
+            }
+        };
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter(StepService.ACTION_STEP));
+    }
+
+    private String formatTime(long seconds) {
+        return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
 
     /**
      * Package-visible and can be called again; a second call puts these two values back.
@@ -98,8 +207,16 @@ public class Pedometer extends Activity implements View.OnClickListener {
     }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        stepGoal = prefs.getInt("desire_pace", 10000);
+        goalText.setText("目标：" + stepGoal + "步");
+        progressView.setMax(stepGoal);
+        updateView();
+    }
 }

@@ -24,6 +24,8 @@ public class StepBinder extends Binder {
 	 * Returns the service object directly, which works only for clients bound within the same
 	 * process.
 	 */
-	public native StepService getService();
+	public StepService getService() {
+		return service;
+	}
 	
 }
