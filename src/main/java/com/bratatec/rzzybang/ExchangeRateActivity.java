@@ -4,13 +4,26 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.normetor.sdk.android.DataCallBack;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Every callback is native. The Java side only declares the currency arrays, list and adapter
@@ -39,14 +52,81 @@ public class ExchangeRateActivity extends Activity implements View.OnClickListen
    }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      final String amount = amountEdit.getText().toString().trim();
+      if (amount.length() == 0) {
+         Toast.makeText(this, "请输入金额", Toast.LENGTH_SHORT).show();
+         return;
+      }
+      inputMethodManager.hideSoftInputFromWindow(amountEdit.getWindowToken(), 0);
+      Parameters params = new Parameters();
+      params.add("from", currencyCodes[selectedPosition]);
+      JuheData.executeWithAPI(80, "http://op.juhe.cn/onebox/exchange/currency", JuheData.GET, params, new DataCallBack() {
+         @Override
+         public void resultLoaded(int err, String reason, String result) {
+            if (err != 0) {
+               Toast.makeText(ExchangeRateActivity.this, reason, Toast.LENGTH_SHORT).show();
+               return;
+            }
+            try {
+               JSONArray rates = new JSONObject(result).getJSONArray("result");
+               for (int i = 0; i < rates.length(); i++) {
+                  int at = Arrays.asList(currencyCodes).indexOf(rates.getJSONObject(i).getString("currencyT"));
+                  if (at >= 0) {
+                     rateValues[at] = rates.getJSONObject(i).getString("exchange");
+                  }
+               }
+               rateValues[selectedPosition] = "1";
+               for (int i = 0; i < dataList.size(); i++) {
+                  ((Map) dataList.get(i)).put("value", String.format("%.2f", Double.parseDouble(amount) * Double.parseDouble(rateValues[i])));
+               }
+               adapter.notifyDataSetChanged();
+            } catch (JSONException e) {
+               e.printStackTrace();
+            }
+         }
+      });
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_exchange_rate);
+      currencyIcons = new int[]{R$drawable.cny, R$drawable.usd, R$drawable.eur, R$drawable.gbp, R$drawable.jpy, R$drawable.hkd};
+      currencyNames = new String[]{"人民币", "美元", "欧元", "英镑", "日元", "港币"};
+      currencyCodes = new String[]{"CNY", "USD", "EUR", "GBP", "JPY", "HKD"};
+      rateValues = new String[currencyCodes.length];
+      dataList = new ArrayList();
+      for (int i = 0; i < currencyCodes.length; i++) {
+         Map map = new HashMap();
+         map.put("icon", currencyIcons[i]);
+         map.put("name", currencyNames[i]);
+         map.put("code", currencyCodes[i]);
+         dataList.add(map);
+      }
+      adapter = new SimpleAdapter(this, dataList, R$layout.exchange_rate_list_item, new String[]{"icon", "name", "code", "value"},
+            new int[]{R$id.image_icon, R$id.txt_cn_name, R$id.txt_name, R$id.txt_result});
+      listView = (ListView) findViewById(R$id.listview);
+      listView.setAdapter(adapter);
+      amountEdit = (EditText) findViewById(R$id.edit_enter);
+      listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+         @Override
+         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            selectedPosition = position;
+            amountEdit.setHint(currencyNames[position]);
+         }
+      });
+      findViewById(R$id.txt_comfirn).setOnClickListener(this);
+      inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+   }
 }

@@ -2,19 +2,29 @@ package com.bratatec.rzzybang;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.SimpleAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.normetor.sdk.android.DataCallBack;
+import com.normetor.sdk.android.JuheData;
 import com.normetor.sdk.android.Parameters;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -48,27 +58,110 @@ public class ExpressActivity extends Activity implements View.OnClickListener {
    public ExpressActivity() {
    }
 
-   private native void a();
+   private void a() {
+      backImage = (ImageView) findViewById(R$id.image_back);
+      firstText = (TextView) findViewById(R$id.tv_ems);
+      secondText = (TextView) findViewById(R$id.tv_sf);
+      thirdText = (TextView) findViewById(R$id.tv_sto);
+      fourthText = (TextView) findViewById(R$id.tv_yt);
+      fifthText = (TextView) findViewById(R$id.tv_yd);
+      sixthText = (TextView) findViewById(R$id.tv_tt);
+      seventhText = (TextView) findViewById(R$id.tv_zto);
+      queryButton = (Button) findViewById(R$id.sure);
+      numberEdit = (EditText) findViewById(R$id.no);
+      listView = (ListView) findViewById(R$id.lv_searchedlist);
+      View[] views = {backImage, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, queryButton};
+      for (View v : views) {
+         v.setOnClickListener(this);
+      }
+   }
 
-   private native void b();
+   private void b() {
+      TextView[] texts = {firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText};
+      for (TextView t : texts) {
+         t.setBackgroundColor(Color.TRANSPARENT);
+      }
+   }
 
-   private native void c();
+   private void c() {
+      parameters = new Parameters();
+      parameters.add("com", companyCode);
+      parameters.add("no", expressNumber);
+      progressDialog.show();
+      JuheData.executeWithAPI(43, "http://v.juhe.cn/exp/index", JuheData.GET, parameters, new DataCallBack() {
+         @Override
+         public void resultLoaded(int err, String reason, String result) {
+            progressDialog.cancel();
+            if (err != 0) {
+               Toast.makeText(ExpressActivity.this, reason, Toast.LENGTH_SHORT).show();
+               return;
+            }
+            try {
+               resultList = a(new JSONObject(result).getJSONObject("result"));
+               listView.setAdapter(new SimpleAdapter(ExpressActivity.this, resultList, R$layout.item_info_list,
+                     new String[]{"datetime", "remark"}, new int[]{R$id.tv_time, R$id.tv_remark}));
+            } catch (JSONException e) {
+               e.printStackTrace();
+            }
+         }
+      });
+   }
 
    /**
     * This overload of a() takes a JSONObject and returns a raw List, so callers must cast its
     * elements themselves.
     */
-   public native List a(JSONObject json);
+   public List a(JSONObject json) {
+      List list = new ArrayList();
+      try {
+         JSONArray steps = json.getJSONArray("list");
+         for (int i = 0; i < steps.length(); i++) {
+            Map map = new HashMap();
+            map.put("datetime", steps.getJSONObject(i).getString("datetime"));
+            map.put("remark", steps.getJSONObject(i).getString("remark"));
+            list.add(map);
+         }
+      } catch (JSONException e) {
+         e.printStackTrace();
+      }
+      return list;
+   }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      if (view == backImage) {
+         finish();
+      } else if (view == queryButton) {
+         expressNumber = numberEdit.getText().toString().trim();
+         if (expressNumber.length() == 0) {
+            Toast.makeText(this, "请输入快递单号", Toast.LENGTH_SHORT).show();
+            return;
+         }
+         c();
+      } else {
+         b();
+         view.setBackgroundColor(Color.LTGRAY);
+         companyCode = (String) view.getTag();
+      }
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_express);
+      a();
+      progressDialog = new ProgressDialog(this);
+      progressDialog.setMessage("正在查询...");
+      onClick(firstText);
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+   }
 }

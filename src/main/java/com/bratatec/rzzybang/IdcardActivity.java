@@ -6,8 +6,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.normetor.sdk.android.DataCallBack;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * All methods are native. The Java side keeps only the input field, the query button and the
@@ -26,17 +33,55 @@ public class IdcardActivity extends Activity implements View.OnClickListener {
    public IdcardActivity() {
    }
 
-   private native void a(String idcard);
+   private void a(String idcard) {
+      Parameters params = new Parameters();
+      params.add("cardno", idcard);
+      JuheData.executeWithAPI(38, "http://apis.juhe.cn/idcard/index", JuheData.GET, params, new DataCallBack() {
+         @Override
+         public void resultLoaded(int err, String reason, String result) {
+            if (err != 0) {
+               resultText.setText("");
+               Toast.makeText(IdcardActivity.this, reason, Toast.LENGTH_SHORT).show();
+               return;
+            }
+            try {
+               JSONObject card = new JSONObject(result).getJSONObject("result");
+               resultText.setText("地区：" + card.getString("area") + "\n出生日期：" + card.getString("birthday") + "\n性别："
+                     + card.getString("sex"));
+            } catch (JSONException e) {
+               e.printStackTrace();
+            }
+         }
+      });
+   }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      String idcard = idcardEdit.getText().toString().trim();
+      if (idcard.length() == 0) {
+         Toast.makeText(this, "请输入身份证号码", Toast.LENGTH_SHORT).show();
+         return;
+      }
+      a(idcard);
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_idcard);
+      idcardEdit = (EditText) findViewById(R$id.txt_edit);
+      queryButton = (Button) findViewById(R$id.btn_comfirn);
+      resultText = (TextView) findViewById(R$id.txt_result);
+      queryButton.setOnClickListener(this);
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+   }
 }

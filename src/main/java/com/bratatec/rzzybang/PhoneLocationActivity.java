@@ -6,8 +6,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.normetor.sdk.android.DataCallBack;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Acts as its own click listener; onClick receives the clicked view as v.
@@ -27,18 +34,56 @@ public class PhoneLocationActivity extends Activity implements View.OnClickListe
         fixHelper.fixfunc(new int[]{1570, 1571, 1572, 1573, 1574, 1575});
     }
 
-    private native void queryLocation(final String phoneNumber);
+    private void queryLocation(final String phoneNumber) {
+        Parameters params = new Parameters();
+        params.add("phone", phoneNumber);
+        JuheData.executeWithAPI(11, "http://apis.juhe.cn/mobile/get", JuheData.GET, params, new DataCallBack() {
+            @Override
+            public void resultLoaded(int err, String reason, String result) {
+                if (err != 0) {
+                    resultText.setText("");
+                    Toast.makeText(PhoneLocationActivity.this, reason, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                try {
+                    JSONObject place = new JSONObject(result).getJSONObject("result");
+                    resultText.setText(phoneNumber + "\n" + place.getString("province") + " " + place.getString("city") + "\n"
+                            + place.getString("company"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_phone_location);
+        phoneInput = (EditText) findViewById(R$id.input);
+        queryButton = (Button) findViewById(R$id.search);
+        resultText = (TextView) findViewById(R$id.txt_result);
+        queryButton.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        phoneNumber = phoneInput.getText().toString().trim();
+        if (phoneNumber.length() == 0) {
+            Toast.makeText(this, "请输入手机号码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        queryLocation(phoneNumber);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
 }
