@@ -20,6 +20,11 @@ public class WeatherLocationListener implements BDLocationListener {
 	 * Called by the location client with each location result while this listener is registered.
 	 */
 	@Override
-	public native void onReceiveLocation(BDLocation location);
+	public void onReceiveLocation(BDLocation location) {
+		if (location.getCity() != null) {
+			activity.cityInput.setText(location.getCity().replace("市", ""));
+			activity.query(location.getCity().replace("市", ""));
+		}
+	}
 	
 }
