@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
+import org.json.JSONException;
+
 /**
  * 邮编查询界面列表选择监听器
  *
@@ -26,13 +28,21 @@ class YouBianCityListener implements AdapterView.OnItemSelectedListener {
 	 * choices.
 	 */
 	@Override
-	public native void onItemSelected(AdapterView<?> parent, View view, int position, long id);
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		try {
+			activity.districts = activity.cities.getJSONObject(position).getJSONArray("district");
+			activity.fill(activity.districtSpinner, activity.districts, "district");
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
 	
 
 	/**
 	 * Called when the selection disappears, for example when the adapter becomes empty.
 	 */
 	@Override
-	public native void onNothingSelected(AdapterView<?> parent);
+	public void onNothingSelected(AdapterView<?> parent) {
+	}
 	
 }

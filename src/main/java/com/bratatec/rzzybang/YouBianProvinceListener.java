@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
+import org.json.JSONException;
+
 /**
  * 邮编查询界面列表选择监听器
  *
@@ -26,12 +28,20 @@ class YouBianProvinceListener implements AdapterView.OnItemSelectedListener {
 	 * choices.
 	 */
 	@Override
-	public native void onItemSelected(AdapterView<?> parent, View view, int position, long id);
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		try {
+			activity.cities = activity.provinces.getJSONObject(position).getJSONArray("city");
+			activity.fill(activity.citySpinner, activity.cities, "city");
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
 	
 	/**
 	 * Called when the selection disappears, for example when the adapter becomes empty.
 	 */
 	@Override
-	public native void onNothingSelected(AdapterView<?> parent);
+	public void onNothingSelected(AdapterView<?> parent) {
+	}
 	
 }

@@ -26,12 +26,15 @@ class YouBianSpinnerListener implements AdapterView.OnItemSelectedListener {
 	 * choices.
 	 */
 	@Override
-	public native void onItemSelected(AdapterView<?> parent, View view, int position, long id);
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		activity.districtId = activity.districts.optJSONObject(position).optString("id");
+	}
 
 	/**
 	 * Called when the selection disappears, for example when the adapter becomes empty.
 	 */
 	@Override
-	public native void onNothingSelected(AdapterView<?> parent);
+	public void onNothingSelected(AdapterView<?> parent) {
+	}
 	
 }
