@@ -18,30 +18,36 @@ public class OilAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private List items;
 
-	public OilAdapter(List items, Activity context) {
+	public OilAdapter(List items, Activity context)
+	{
 		this.inflater = LayoutInflater.from(context);
 		this.items = items;
 	}
 
 	@Override
-	public int getCount() {
+	public int getCount()
+	{
 		return items.size();
 	}
 
 	@Override
-	public Object getItem(int p1) {
+	public Object getItem(int p1)
+	{
 		return items.get(p1);
 	}
 
 	@Override
-	public long getItemId(int p1) {
+	public long getItemId(int p1)
+	{
 		return p1;
 	}
 
 	@Override
-	public View getView(int p1, View p2, ViewGroup p3) {
+	public View getView(int p1, View p2, ViewGroup p3)
+	{
 		OilAdapterHolder holder;
-		if (p2 == null) {
+		if (p2 == null)
+		{
 			p2 = inflater.inflate(R$layout.item_oil, null);
 			holder = new OilAdapterHolder(this);
 			holder.nameView = (TextView) p2.findViewById(R$id.pro);
@@ -50,7 +56,9 @@ public class OilAdapter extends BaseAdapter {
 			holder.dateView = (TextView) p2.findViewById(R$id.js);
 			holder.stationView = (TextView) p2.findViewById(R$id.jq);
 			p2.setTag(holder);
-		} else {
+		}
+		else
+		{
 			holder = (OilAdapterHolder) p2.getTag();
 		}
 		JSONObject item = (JSONObject) items.get(p1);
