@@ -1,6 +1,8 @@
 package com.bratatec.rzzybang;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -23,6 +25,18 @@ class ActivityListClickListener implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v)
+    {
+        if (v.getId() == R$id.image_back) {
+            activity.finish();
+            return;
+        }
+        String menu = activity.input.getText().toString().trim();
+        if (menu.length() == 0) {
+            Toast.makeText(activity, "请输入菜名", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        activity.startActivity(new Intent(activity, Activity_Search_list.class).putExtra("menu", menu));
+    }
 
 }

@@ -24,6 +24,8 @@ class DetailClickListener implements View.OnClickListener {
 	 * Receives the clicked view, so one listener can serve several views by checking its id.
 	 */
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.finish();
+	}
 	
 }

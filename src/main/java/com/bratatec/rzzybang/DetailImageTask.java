@@ -1,10 +1,15 @@
 package com.bratatec.rzzybang;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 /**
  * 详情界面后台加载图片的任务
@@ -30,12 +35,24 @@ class DetailImageTask extends AsyncTask<Object, Void, Bitmap> {
 	 * type.
 	 */
 	@Override
-	protected native Bitmap doInBackground(Object... params);
+	protected Bitmap doInBackground(Object... params) {
+		imageView = (ImageView) params[1];
+		try {
+			InputStream in = new URL((String) params[0]).openStream();
+			bitmap = BitmapFactory.decodeStream(in);
+			in.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return bitmap;
+	}
 	
 	/**
 	 * Runs on the UI thread with the loaded bitmap; not called if the task was cancelled.
 	 */
 	@Override
-	protected native void onPostExecute(Bitmap result);
+	protected void onPostExecute(Bitmap result) {
+		imageView.setImageBitmap(result);
+	}
 	
 }

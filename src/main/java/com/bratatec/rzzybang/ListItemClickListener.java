@@ -1,5 +1,6 @@
 package com.bratatec.rzzybang;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -36,6 +37,11 @@ class ListItemClickListener implements AdapterView.OnItemClickListener
      * position is the row's index in the adapter, and id is that row's id.
      */
     @Override
-    public native void onItemClick(AdapterView parent, View view, int position, long id);
+    public void onItemClick(AdapterView parent, View view, int position, long id)
+    {
+        Intent intent = new Intent(callback.activity, Activity_Search_list.class);
+        intent.putExtra("cid", jsonArray.optJSONObject(position).optString("id"));
+        callback.activity.startActivity(intent);
+    }
 
 }

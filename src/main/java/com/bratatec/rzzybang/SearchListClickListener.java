@@ -1,6 +1,7 @@
 package com.bratatec.rzzybang;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -24,6 +25,17 @@ class SearchListClickListener implements View.OnClickListener {
 	 * Receives the clicked view, so one listener can serve several views by checking its id.
 	 */
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R$id.image_back) {
+			activity.finish();
+			return;
+		}
+		String menu = activity.input.getText().toString().trim();
+		if (menu.length() == 0) {
+			Toast.makeText(activity, "请输入菜名", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		activity.query("query", "menu", menu);
+	}
 	
 }

@@ -1,9 +1,19 @@
 package com.bratatec.rzzybang;
 
+import android.widget.SimpleAdapter;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.normetor.sdk.android.DataCallBack;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * 搜索结果界面数据加载回调
@@ -21,12 +31,33 @@ class SearchListDataCallback implements DataCallBack {
 		this.activity=activity;
 	}
 	
-	private native void handleResult(JSONObject json);
+	private void handleResult(JSONObject json) {
+		JSONArray array = json.optJSONArray("data");
+		List results = new ArrayList();
+		for (int i = 0; i < array.length(); i++) {
+			Map map = new HashMap();
+			map.put("title", array.optJSONObject(i).optString("title"));
+			map.put("imtro", array.optJSONObject(i).optString("imtro"));
+			results.add(map);
+		}
+		activity.listView.setAdapter(new SimpleAdapter(activity, results, R$layout.cookbookitem2, new String[]{"title", "imtro"}, new int[]{R$id.title, R$id.des}));
+		activity.listView.setOnItemClickListener(new SearchListItemClickListener(this, array, results));
+	}
 	
 	/**
 	 * Receives the request's error code, error message and raw result string together.
 	 */
 	@Override
-	public native void resultLoaded(int errorCode, String errorMsg, String result);
+	public void resultLoaded(int errorCode, String errorMsg, String result) {
+		if (errorCode != 0) {
+			Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
+			return;
+		}
+		try {
+			handleResult(new JSONObject(result).getJSONObject("result"));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
 	
 }

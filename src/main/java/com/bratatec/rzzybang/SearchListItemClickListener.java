@@ -1,5 +1,6 @@
 package com.bratatec.rzzybang;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -31,6 +32,9 @@ class SearchListItemClickListener implements AdapterView.OnItemClickListener {
 	}
 	
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position,long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
+		Activity_Search_list activity = callback.activity;
+		activity.startActivity(new Intent(activity, Activity_detail.class).putExtra("data", array.optJSONObject(position).toString()));
+	}
 	
 }

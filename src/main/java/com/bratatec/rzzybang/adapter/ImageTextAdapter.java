@@ -1,15 +1,25 @@
 package com.bratatec.rzzybang.adapter;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
+import java.util.Map;
 
 public class ImageTextAdapter extends BaseAdapter  {
 
@@ -31,15 +41,48 @@ public class ImageTextAdapter extends BaseAdapter  {
     }
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return mData.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1) {
+		return mData.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1) {
+		return p1;
+	}
 	/**
 	 * convertView is a recycled row or null, and parent is the list being filled.
 	 */
 	@Override
-	public native View getView(int p1, View convertView, ViewGroup parent);
-	private native void loadImage(String p1, ImageView p2);
+	public View getView(int p1, View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = mInflater.inflate(R$layout.cookbookitem3, null);
+		}
+		Map item = (Map) mData.get(p1);
+		((TextView) convertView.findViewById(R$id.step)).setText((String) item.get("step"));
+		loadImage((String) item.get("img"), (ImageView) convertView.findViewById(R$id.img));
+		return convertView;
+	}
+	private void loadImage(String p1, ImageView p2) {
+		new AsyncTask<Object, Void, Bitmap>() {
+			@Override
+			protected Bitmap doInBackground(Object... params) {
+				try {
+					InputStream in = new URL(p1).openStream();
+					Bitmap bitmap = BitmapFactory.decodeStream(in);
+					in.close();
+					return bitmap;
+				} catch (IOException e) {
+					return null;
+				}
+			}
+
+			@Override
+			protected void onPostExecute(Bitmap result) {
+				p2.setImageBitmap(result);
+			}
+		}.execute();
+	}
 }
