@@ -1,7 +1,20 @@
 package com.bratatec.rzzybang;
 
+import android.widget.ImageView;
+import android.widget.SimpleAdapter;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.normetor.sdk.android.DataCallBack;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 class CarSeriesCallback implements DataCallBack
 {
@@ -22,5 +35,31 @@ class CarSeriesCallback implements DataCallBack
     }
 
     @Override
-    public native void resultLoaded(int err , String msg, String result);
+    public void resultLoaded(int err , String msg, String result)
+    {
+        if (err != 0) {
+            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        List items = new ArrayList();
+        try {
+            JSONArray array = new JSONObject(result).getJSONArray("result");
+            for (int i = 0; i < array.length(); i++) {
+                Map map = new HashMap();
+                map.put("name", array.getJSONObject(i).getString("name"));
+                map.put("price", array.getJSONObject(i).getString("price"));
+                map.put("pic", array.getJSONObject(i).getString("pic"));
+                items.add(map);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        activity.listView.setAdapter(new SimpleAdapter(activity, items, R$layout.item_list_hotcar, new String[]{"name", "price", "pic"},
+                new int[]{R$id.name, R$id.price, R$id.pic}) {
+            @Override
+            public void setViewImage(ImageView v, String value) {
+                new CarSeriesImageLoader(activity).execute(value, v);
+            }
+        });
+    }
 }

@@ -1,10 +1,15 @@
 package com.bratatec.rzzybang;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 class CarSeriesImageLoader extends AsyncTask
 {
@@ -26,16 +31,36 @@ class CarSeriesImageLoader extends AsyncTask
         this.activity = a;
     }
 
-    protected native Bitmap decodeImage(Object... src);
+    protected Bitmap decodeImage(Object... src)
+    {
+        imageView = (ImageView) src[1];
+        try {
+            InputStream in = new URL((String) src[0]).openStream();
+            bitmap = BitmapFactory.decodeStream(in);
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
     
-    protected native void showImage(Bitmap image);
+    protected void showImage(Bitmap image)
+    {
+        imageView.setImageBitmap(image);
+    }
 
     /**
      * Runs on a worker thread, and its result goes to onPostExecute on the UI thread.
      */
     @Override
-    protected native Object doInBackground(Object... src);
+    protected Object doInBackground(Object... src)
+    {
+        return decodeImage(src);
+    }
 
     @Override
-    protected native void onPostExecute(Object result);
+    protected void onPostExecute(Object result)
+    {
+        showImage((Bitmap) result);
+    }
 }
