@@ -1,9 +1,14 @@
 package com.bratatec.rzzybang;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 
 /**
@@ -41,6 +46,15 @@ class WallpaperImageLoader extends Thread {
 	private int count;
 	
 	@Override
-	public native void run();
+	public void run() {
+		try {
+			InputStream in = new URL((String) list.get(startIndex)).openStream();
+			Bitmap bitmap = BitmapFactory.decodeStream(in);
+			in.close();
+			activity.handler.obtainMessage(0, new Object[]{imageView, bitmap}).sendToTarget();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 	
 }

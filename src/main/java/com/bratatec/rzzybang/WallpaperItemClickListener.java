@@ -26,7 +26,10 @@ class WallpaperItemClickListener implements AdapterView.OnItemClickListener {
 	 * position is the clicked row's adapter index; id is the adapter's getItemId for it.
 	 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position,
-			long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		activity.popup.dismiss();
+		activity.load(position);
+	}
 	
 }

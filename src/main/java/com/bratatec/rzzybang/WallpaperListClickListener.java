@@ -1,5 +1,6 @@
 package com.bratatec.rzzybang;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -28,7 +29,11 @@ class WallpaperListClickListener implements AdapterView.OnItemClickListener {
 	 * position and id identify the clicked row within the result list's adapter.
 	 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position,
-			long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		WallpaperActivity activity = task.activity;
+		activity.startActivity(new Intent(activity, WallpaperShowActivity.class).putStringArrayListExtra("list", activity.urls)
+				.putExtra("position", position));
+	}
 	
 }

@@ -1,6 +1,8 @@
 package com.bratatec.rzzybang;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
 
@@ -25,15 +27,26 @@ class WallpaperPagerAdapter extends android.support.v4.view.PagerAdapter {
 	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return activity.list.size();
+	}
 
 	@Override
-	public native Object instantiateItem(View container, int position);
+	public Object instantiateItem(View container, int position) {
+		ImageView view = new ImageView(activity);
+		((ViewPager) container).addView(view);
+		new WallpaperImageLoader(activity, view, activity.list, position, position + 1, getCount()).start();
+		return view;
+	}
 	
 	@Override
-	public native void destroyItem(View container, int position, Object object); 
+	public void destroyItem(View container, int position, Object object) {
+		((ViewPager) container).removeView((View) object);
+	}
 
 	@Override
-	public native boolean isViewFromObject(View view, Object object);
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
+	}
 	
 }

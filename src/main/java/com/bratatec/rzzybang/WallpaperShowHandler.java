@@ -1,7 +1,9 @@
 package com.bratatec.rzzybang;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
 
@@ -26,6 +28,9 @@ class WallpaperShowHandler extends Handler {
 	}
 	
 	@Override
-	public native void handleMessage(Message msg);
+	public void handleMessage(Message msg) {
+		Object[] loaded = (Object[]) msg.obj;
+		((ImageView) loaded[0]).setImageBitmap((Bitmap) loaded[1]);
+	}
 	
 }
