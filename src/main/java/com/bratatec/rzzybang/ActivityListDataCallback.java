@@ -1,9 +1,9 @@
 package com.bratatec.rzzybang;
 
-import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.adapter.ChildListAdapter;
 import com.normetor.sdk.android.DataCallBack;
 
 import org.json.JSONArray;
@@ -51,7 +51,7 @@ class ActivityListDataCallback implements DataCallBack
                     tags.put(list.getJSONObject(j));
                 }
             }
-            activity.listView.setAdapter(new SimpleAdapter(activity, items, R$layout.cookbookitem, new String[]{"name"}, new int[]{R$id.ItemText}));
+            activity.listView.setAdapter(new ChildListAdapter(items, activity));
             activity.listView.setOnItemClickListener(new ListItemClickListener(this, tags, items));
         } catch (JSONException e) {
             e.printStackTrace();

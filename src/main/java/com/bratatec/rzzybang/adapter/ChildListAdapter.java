@@ -5,10 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 
 import java.util.List;
+import java.util.Map;
 
 public class ChildListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
@@ -27,11 +31,36 @@ public class ChildListAdapter extends BaseAdapter {
 		this.items=items;
 	}
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		ChildListHolder holder;
+		if (p2 == null)
+		{
+			p2 = inflater.inflate(R$layout.cookbookitem, null);
+			holder = new ChildListHolder(this);
+			holder.nameView = (TextView) p2.findViewById(R$id.ItemText);
+			p2.setTag(holder);
+		}
+		else
+		{
+			holder = (ChildListHolder) p2.getTag();
+		}
+		holder.nameView.setText((String) ((Map) items.get(p1)).get("name"));
+		return p2;
+	}
 }
