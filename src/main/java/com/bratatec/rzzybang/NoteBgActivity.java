@@ -3,8 +3,10 @@ package com.bratatec.rzzybang;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.widget.GridView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.adapter.IntPairAdapter;
 import com.bratatec.rzzybang.myview.MyApp;
 
 /**
@@ -25,14 +27,35 @@ public class NoteBgActivity extends Activity {
    }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_note_bg);
+      thumbnails = new int[]{R$drawable.pat_0, R$drawable.pat_1, R$drawable.pat_2, R$drawable.pat_3, R$drawable.pat_4,
+            R$drawable.pat_5, R$drawable.pat_6, R$drawable.pat_7, R$drawable.pat_8, R$drawable.pat_9, R$drawable.pat_10,
+            R$drawable.pat_11, R$drawable.pat_12, R$drawable.pat_13};
+      backgrounds = new int[]{R$drawable.pat_0_bg, R$drawable.pat_1_bg, R$drawable.pat_2_bg, R$drawable.pat_3_bg,
+            R$drawable.pat_4_bg, R$drawable.pat_5_bg, R$drawable.pat_6_bg, R$drawable.pat_7_bg, R$drawable.pat_8_bg,
+            R$drawable.pat_9_bg, R$drawable.pat_10_bg, R$drawable.pat_11_bg, R$drawable.pat_12_bg, R$drawable.pat_13_bg};
+      GridView grid = (GridView) findViewById(R$id.gridview);
+      grid.setAdapter(new IntPairAdapter(this, thumbnails, backgrounds));
+      grid.setOnItemClickListener((parent, view, position, id) -> {
+         getSharedPreferences("note", MODE_PRIVATE).edit().putInt("bg", backgrounds[position]).commit();
+         finish();
+      });
+   }
 
    @Override
-   public native boolean onKeyDown(int keyCode, KeyEvent event);
+   public boolean onKeyDown(int keyCode, KeyEvent event) {
+      return super.onKeyDown(keyCode, event);
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+   }
 }

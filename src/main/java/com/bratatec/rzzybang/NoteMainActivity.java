@@ -1,12 +1,14 @@
 package com.bratatec.rzzybang;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -43,11 +45,67 @@ public class NoteMainActivity extends Activity implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{1201, 1202, 1203, 1204});
     }
 
-    private native void refreshState();
+    private void refreshState() {
+        ImageView[] icons = {firstIcon, secondIcon, thirdIcon, fourthIcon};
+        for (int i = 0; i < icons.length; i++) {
+            icons[i].setImageResource(i < currentIndex ? R$drawable.pass_tag_dn : R$drawable.pass_tag);
+        }
+        titleText.setText(locked ? "请输入密码" : password == null ? "请设置密码" : "请再次输入密码");
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_note_main);
+        prefs = getSharedPreferences("note", MODE_PRIVATE);
+        password = prefs.getString("password", null);
+        locked = password != null;
+        userName = "";
+        firstIcon = (ImageView) findViewById(R$id.image_psw1);
+        secondIcon = (ImageView) findViewById(R$id.image_psw2);
+        thirdIcon = (ImageView) findViewById(R$id.image_psw3);
+        fourthIcon = (ImageView) findViewById(R$id.image_psw4);
+        titleText = (TextView) findViewById(R$id.txt_desc);
+        for (int id : new int[]{R$id.txt_num0, R$id.txt_num1, R$id.txt_num2, R$id.txt_num3, R$id.txt_num4, R$id.txt_num5,
+                R$id.txt_num6, R$id.txt_num7, R$id.txt_num8, R$id.txt_num9, R$id.txt_cancle, R$id.image_back}) {
+            findViewById(id).setOnClickListener(this);
+        }
+        refreshState();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R$id.image_back) {
+            finish();
+            return;
+        }
+        if (v.getId() == R$id.txt_cancle) {
+            if (currentIndex > 0) {
+                userName = userName.substring(0, --currentIndex);
+            }
+        } else if (currentIndex < 4) {
+            userName += ((TextView) v).getText();
+            if (++currentIndex == 4) {
+                // Checked a moment later, so the fourth icon shows filled first.
+                handler.postDelayed(() -> {
+                    if (password == null) {
+                        password = userName;
+                    } else if (userName.equals(password)) {
+                        prefs.edit().putString("password", password).commit();
+                        startActivity(new Intent(this, NotepadlistActivity.class));
+                        finish();
+                    } else {
+                        Toast.makeText(this, locked ? "密码错误" : "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
+                        if (!locked) {
+                            password = null;
+                        }
+                    }
+                    userName = "";
+                    currentIndex = 0;
+                    refreshState();
+                }, 200);
+            }
+        }
+        refreshState();
+    }
 }

@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$layout;
 
 public class IntPairAdapter extends BaseAdapter
 {
@@ -32,11 +34,37 @@ public class IntPairAdapter extends BaseAdapter
 		this.inflater=LayoutInflater.from(activity);
 	}
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return firstValues.length;
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return secondValues[p1];
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		IntPairHolder holder;
+		if (p2 == null)
+		{
+			p2 = inflater.inflate(R$layout.note_bg_list_item, p3, false);
+			holder = new IntPairHolder(this);
+			holder.view = p2;
+			holder.imageView = (ImageView) p2;
+			p2.setTag(holder);
+		}
+		else
+		{
+			holder = (IntPairHolder) p2.getTag();
+		}
+		holder.imageView.setImageResource(firstValues[p1]);
+		return p2;
+	}
 }

@@ -1,0 +1,88 @@
+package com.bratatec.rzzybang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** J14-J16: notes, passwords and private pictures, kept on the device. */
+@RunWith(RobolectricTestRunner.class)
+public class KeptOnDeviceTest {
+    private static final int[] KEYS = {R$id.txt_num0, R$id.txt_num1, R$id.txt_num2, R$id.txt_num3, R$id.txt_num4,
+            R$id.txt_num5, R$id.txt_num6, R$id.txt_num7, R$id.txt_num8, R$id.txt_num9};
+
+    /** Types a PIN; returns what it started, or null. */
+    static Intent pin(Activity a, String digits) {
+        for (char c : digits.toCharArray()) {
+            a.findViewById(KEYS[c - '0']).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return shadowOf(a).peekNextStartedActivity();
+    }
+
+    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> cls) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, started).setup();
+    }
+
+    static String row(ListView list, int i, int id) {
+        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void notesArePinnedSavedReopenedAndDeleted() {
+        Activity lock = Screens.tool(NoteMainActivity.class);
+        assertNull(pin(lock, "1234"));
+        assertEquals("请再次输入密码", ((TextView) lock.findViewById(R$id.txt_desc)).getText().toString());
+        pin(lock, "1234");
+        next(lock, NotepadlistActivity.class);
+        lock = Screens.tool(NoteMainActivity.class);
+        assertNull(pin(lock, "4321"));
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        pin(lock, "1234");
+        ActivityController<NotepadlistActivity> list = next(lock, NotepadlistActivity.class);
+        list.get().findViewById(R$id.txt_new).performClick();
+        NoteEditActivity edit = next(list.get(), NoteEditActivity.class).get();
+        ((EditText) edit.findViewById(R$id.edit_content)).setText("买牛奶");
+        edit.findViewById(R$id.image_edit).performClick();
+        View font = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        font.findViewWithTag("s2").performClick();
+        edit.findViewById(R$id.image_edit).performClick();
+        font.findViewWithTag("c1").performClick();
+        edit.findViewById(R$id.txt_save).performClick();
+        ListView notes = (ListView) list.pause().resume().get().findViewById(R$id.listview);
+        assertEquals("买牛奶", row(notes, 0, R$id.txt_content));
+        notes.performItemClick(null, 0, 0);
+        edit = next(list.get(), NoteEditActivity.class).get();
+        EditText text = (EditText) edit.findViewById(R$id.edit_content);
+        assertEquals("买牛奶", text.getText().toString());
+        assertEquals(24f, text.getTextSize(), 0.1f);
+        assertEquals(Color.RED, text.getCurrentTextColor());
+        edit.findViewById(R$id.image_selectbg).performClick();
+        ((android.widget.GridView) next(edit, NoteBgActivity.class).get().findViewById(R$id.gridview)).performItemClick(null, 3, 3);
+        edit.findViewById(R$id.image_del).performClick();
+        assertEquals(0, list.pause().resume().get().<ListView>findViewById(R$id.listview).getCount());
+        list.get().findViewById(R$id.txt_new).performClick();
+        View page = next(list.get(), NoteEditActivity.class).get().findViewById(R$id.layout_bg);
+        assertEquals(R$drawable.pat_3_bg, shadowOf(page.getBackground()).getCreatedFromResId());
+    }
+}
