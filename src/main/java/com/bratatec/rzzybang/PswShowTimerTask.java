@@ -27,6 +27,11 @@ class PswShowTimerTask extends TimerTask {
 	 * throws IllegalStateException.
 	 */
 	@Override
-	public native void run();
+	public void run() {
+		// Locks the records again if the screen has not come back to the front meanwhile.
+		if (!activity.hasWindowFocus()) {
+			activity.finish();
+		}
+	}
 
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,8 +45,14 @@ public class KeptOnDeviceTest {
         return Robolectric.buildActivity(cls, started).setup();
     }
 
-    static String row(ListView list, int i, int id) {
-        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(id)).getText().toString();
+    /** The texts row i of list shows, joined by spaces. */
+    static String row(ListView list, int i) {
+        android.view.ViewGroup row = (android.view.ViewGroup) list.getAdapter().getView(i, null, list);
+        String text = "";
+        for (int c = 0; c < row.getChildCount(); c++) {
+            text += " " + ((TextView) row.getChildAt(c)).getText();
+        }
+        return text.trim();
     }
 
     @Test
@@ -70,7 +77,7 @@ public class KeptOnDeviceTest {
         font.findViewWithTag("c1").performClick();
         edit.findViewById(R$id.txt_save).performClick();
         ListView notes = (ListView) list.pause().resume().get().findViewById(R$id.listview);
-        assertEquals("买牛奶", row(notes, 0, R$id.txt_content));
+        assertEquals("买牛奶", row(notes, 0).split(" ")[0]);
         notes.performItemClick(null, 0, 0);
         edit = next(list.get(), NoteEditActivity.class).get();
         EditText text = (EditText) edit.findViewById(R$id.edit_content);
@@ -84,5 +91,41 @@ public class KeptOnDeviceTest {
         list.get().findViewById(R$id.txt_new).performClick();
         View page = next(list.get(), NoteEditActivity.class).get().findViewById(R$id.layout_bg);
         assertEquals(R$drawable.pat_3_bg, shadowOf(page.getBackground()).getCreatedFromResId());
+    }
+
+    /** Fills the open record popup (title, account, password where given) and taps button. */
+    static void record(int button, String... values) {
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int[] ids = {R$id.edit_name, R$id.edit_usename, R$id.edit_psw};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) pop.findViewById(ids[i])).setText(values[i]);
+        }
+        pop.findViewById(button).performClick();
+    }
+
+    @Test
+    public void passwordRecordsAreAddedEditedDeletedShownAndSorted() {
+        Activity lock = Screens.tool(PswRecordMainActivity.class);
+        pin(lock, "5678");
+        pin(lock, "5678");
+        PswShowActivity show = next(lock, PswShowActivity.class).get();
+        for (String[] r : new String[][]{{"邮箱", "me@mail.cn", "pw1"}, {"银行", "6222", "pw2"}}) {
+            show.findViewById(R$id.txt_new).performClick();
+            record(R$id.btn_confirm, r);
+        }
+        ListView list = (ListView) show.findViewById(R$id.listview);
+        assertEquals("邮箱 me@mail.cn ******|银行 6222 ******", row(list, 0) + "|" + row(list, 1));
+        list.performItemClick(null, 0, 0);
+        record(R$id.btn_confirm, "邮箱", "me@mail.cn", "pw3");
+        show.findViewById(R$id.txt_right).performClick();
+        assertEquals("银行 6222 pw2|邮箱 me@mail.cn pw3", row(list, 0) + "|" + row(list, 1));
+        show.findViewById(R$id.txt_right).performClick();
+        assertEquals("银行 6222 ******", row(list, 0));
+        show.findViewById(R$id.txt_left).performClick();
+        assertEquals("邮箱", row(list, 0).split(" ")[0]);
+        list.performItemClick(null, 0, 0);
+        record(R$id.btn_delete);
+        assertEquals(1, list.getCount());
+        assertEquals("银行 6222 ******", row(list, 0));
     }
 }

@@ -4,8 +4,12 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
+import com.bratatec.rzzybang.a.ScheduleItem;
 
 import java.util.List;
 
@@ -28,11 +32,42 @@ public class ActivityDataAdapter extends BaseAdapter
 		this.items=items;
 	}
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		ActivityDataHolder holder;
+		if (p2 == null)
+		{
+			p2 = activity.getLayoutInflater().inflate(R$layout.pswrecord_list_item, p3, false);
+			holder = new ActivityDataHolder(this);
+			holder.titleView = (TextView) p2.findViewById(R$id.txt_pswname);
+			holder.subtitleView = (TextView) p2.findViewById(R$id.txt_tishi);
+			holder.priceView = (TextView) p2.findViewById(R$id.txt_psw);
+			p2.setTag(holder);
+		}
+		else
+		{
+			holder = (ActivityDataHolder) p2.getTag();
+		}
+		ScheduleItem item = (ScheduleItem) items.get(p1);
+		holder.position = p1;
+		holder.titleView.setText(item.getName());
+		holder.subtitleView.setText(item.getCode());
+		holder.priceView.setText(item.isSelected() ? item.getSummary() : "******");
+		return p2;
+	}
 }
