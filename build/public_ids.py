@@ -16,7 +16,7 @@ for name in os.listdir(rdir):
 lines, missing = [], []
 for line in open(symbols, encoding="utf-8"):
     kind, rtype, name = line.split()[:3]
-    if kind != "int":
+    if kind != "int" or rtype == "styleable":
         continue
     if (rtype, name) not in ids:
         missing.append(rtype + "/" + name)

@@ -41,15 +41,50 @@ public class PrivateImageActivity extends Activity implements View.OnClickListen
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        finish();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_private_image);
+        prefs = getSharedPreferences("image", MODE_PRIVATE);
+        password = prefs.getString("gesture", null);
+        locked = password != null;
+        intent = new Intent(this, PrivateImagePadActivity.class);
+        hintText = (TextView) findViewById(R$id.txt_desc);
+        hintText.setText(locked ? "请绘制手势密码" : "请设置手势密码");
+        lockView = (GestureLockViewGroup) findViewById(R$id.id_gestureLockViewGroup);
+        maxAttempts = lockView.getTryTimes();
+        findViewById(R$id.image_back).setOnClickListener(this);
+        lockView.setOnGestureListener(pattern -> {
+            if (password == null) {
+                password = pattern;
+                hintText.setText("请再次绘制手势密码");
+            } else if (pattern.equals(password)) {
+                prefs.edit().putString("gesture", password).commit();
+                startActivity(intent);
+                finish();
+            } else if (!locked) {
+                password = null;
+                hintText.setText("两次绘制不一致，请重新设置");
+            } else if (++attempts < maxAttempts) {
+                hintText.setText("手势错误，还可尝试" + (maxAttempts - attempts) + "次");
+            } else {
+                finish();
+            }
+        });
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
 }

@@ -3,17 +3,24 @@ package com.bratatec.rzzybang;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseBooleanArray;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.adapter.ContextListAdapter;
+import com.bratatec.rzzybang.a.Favorite;
 import com.bratatec.rzzybang.a.FavoriteStore;
+import com.bratatec.rzzybang.data.DataStore;
 import com.bratatec.rzzybang.myview.MyApp;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 public class PrivateImagePadActivity extends Activity implements View.OnClickListener {
@@ -55,29 +62,109 @@ public class PrivateImagePadActivity extends Activity implements View.OnClickLis
         fixHelper.fixfunc(new int[]{2923, 2924, 2925, 2926, 2927, 2928, 2929, 2930, 2931});
     }
 
-    public native void loadImages();
+    public void loadImages() {
+        imagePaths.clear();
+        Favorite record;
+        for (int code = 1; (record = imageDatabase.find(String.valueOf(code))) != null; code++) {
+            File file = new File(imageDir, record.getName());
+            if (file.isFile()) {
+                imagePaths.add(file.getPath());
+            }
+        }
+        gridAdapter.notifyDataSetChanged();
+    }
 
-    public native void selectImages();
+    public void selectImages() {
+        pickIntent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        startActivityForResult(pickIntent, 1);
+    }
 
-    public native void deleteSelected();
+    public void deleteSelected() {
+        SparseBooleanArray checked = imageGrid.getCheckedItemPositions();
+        for (int i = 0; i < imagePaths.size(); i++) {
+            if (checked.get(i)) {
+                new File((String) imagePaths.get(i)).delete();
+            }
+        }
+        imageGrid.clearChoices();
+        loadImages();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == addIcon) {
+            selectImages();
+        } else if (v == deleteIcon) {
+            deleteSelected();
+        } else if (v.getId() == R$id.txt_edit) {
+            boolean editing = deleteIcon.getVisibility() != View.VISIBLE;
+            deleteIcon.setVisibility(editing ? View.VISIBLE : View.GONE);
+            ((TextView) v).setText(editing ? "完成" : "编辑");
+            imageGrid.clearChoices();
+            imageGrid.setChoiceMode(editing ? AbsListView.CHOICE_MODE_MULTIPLE : AbsListView.CHOICE_MODE_NONE);
+            gridAdapter.notifyDataSetChanged();
+        } else {
+            finish();
+        }
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     /**
      * requestCode is the value passed to startActivityForResult. resultCode is RESULT_OK (-1) or
      * RESULT_CANCELED (0), and data can be null, notably on cancel.
      */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        try {
+            // Kept as a private copy; the record names the file and where it came from.
+            File file = File.createTempFile("img", ".jpg", imageDir);
+            new DataStore(this).write(getContentResolver().openInputStream(data.getData()), file);
+            imageDatabase.save(new Favorite(0, file.getName(), data.getData().toString(), null));
+        } catch (IOException e) {
+            Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show();
+        }
+        loadImages();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_image_pad);
+        imageDir = getDir("private_image", MODE_PRIVATE);
+        imageDatabase = new FavoriteStore(this);
+        imagePaths = new ArrayList();
+        gridAdapter = new ContextListAdapter(this, imagePaths);
+        imageGrid = (GridView) findViewById(R$id.gridView);
+        imageGrid.setAdapter(gridAdapter);
+        emptyView = findViewById(R$id.no);
+        imageGrid.setEmptyView(emptyView);
+        addIcon = (ImageView) findViewById(R$id.image_image1);
+        deleteIcon = (ImageView) findViewById(R$id.image_image3);
+        for (View view : new View[]{addIcon, deleteIcon, findViewById(R$id.txt_edit), findViewById(R$id.image_back)}) {
+            view.setOnClickListener(this);
+        }
+        imageGrid.setOnItemClickListener((parent, view, position, id) -> {
+            if (imageGrid.getChoiceMode() == AbsListView.CHOICE_MODE_NONE) {
+                startActivity(new Intent(this, ShowImageActivity.class)
+                        .putStringArrayListExtra("images", (ArrayList) imagePaths).putExtra("position", position));
+            } else {
+                gridAdapter.notifyDataSetChanged();
+            }
+        });
+        loadImages();
+    }
 
 }

@@ -1,6 +1,9 @@
 package com.bratatec.rzzybang;
 
+import android.graphics.BitmapFactory;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
 
@@ -24,15 +27,26 @@ class ShowImagePagerAdapter extends android.support.v4.view.PagerAdapter {
 	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return activity.images.size();
+	}
 
 	@Override
-	public native Object instantiateItem(View container, int position);
+	public Object instantiateItem(View container, int position) {
+		ImageView view = (ImageView) activity.getLayoutInflater().inflate(R$layout.showimage_item, null);
+		view.setImageBitmap(BitmapFactory.decodeFile((String) activity.images.get(position)));
+		((ViewPager) container).addView(view);
+		return view;
+	}
 	
 	@Override
-	public native void destroyItem(View container, int position, Object object); 
+	public void destroyItem(View container, int position, Object object) {
+		((ViewPager) container).removeView((View) object);
+	}
 
 	@Override
-	public native boolean isViewFromObject(View view, Object object);
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
+	}
 	
 }

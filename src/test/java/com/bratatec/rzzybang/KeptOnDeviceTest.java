@@ -1,15 +1,22 @@
 package com.bratatec.rzzybang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
 
 /** J14-J16: notes, passwords and private pictures, kept on the device. */
@@ -127,5 +135,48 @@ public class KeptOnDeviceTest {
         record(R$id.btn_delete);
         assertEquals(1, list.getCount());
         assertEquals("银行 6222 ******", row(list, 0));
+    }
+
+    /** Drags across the lock's points (digits 0-8, row by row) and lifts. */
+    static void draw(View lock, String points) {
+        for (int i = 0; i <= points.length(); i++) {
+            int p = points.charAt(Math.min(i, points.length() - 1)) - '0';
+            lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? 0 : i < points.length() ? 2 : 1,
+                    (p % 3 + 0.5f) * lock.getWidth() / 3, (p / 3 + 0.5f) * lock.getHeight() / 3, 0));
+        }
+    }
+
+    @Test
+    public void picturesAreLockedPickedShownAndDeleted() {
+        Activity lock = Screens.tool(PrivateImageActivity.class);
+        for (int i = 0; i < 2; i++) {
+            draw(lock.findViewById(R$id.id_gestureLockViewGroup), "01258");
+        }
+        next(lock, PrivateImagePadActivity.class);
+        lock = Screens.tool(PrivateImageActivity.class);
+        draw(lock.findViewById(R$id.id_gestureLockViewGroup), "0125");
+        assertNull(shadowOf(lock).peekNextStartedActivity());
+        assertEquals("手势错误，还可尝试4次", ((TextView) lock.findViewById(R$id.txt_desc)).getText().toString());
+        draw(lock.findViewById(R$id.id_gestureLockViewGroup), "01258");
+        PrivateImagePadActivity pad = next(lock, PrivateImagePadActivity.class).get();
+        for (String name : new String[]{"a", "b"}) {
+            Uri uri = Uri.parse("content://media/external/images/media/" + name);
+            shadowOf(pad.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(name.getBytes()));
+            pad.findViewById(R$id.image_image1).performClick();
+            Intent pick = shadowOf(pad).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            shadowOf(pad).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        }
+        GridView grid = (GridView) pad.findViewById(R$id.gridView);
+        assertEquals(2, grid.getCount());
+        grid.performItemClick(null, 1, 1);
+        ViewPager pager = (ViewPager) next(pad, ShowImageActivity.class).get().findViewById(R$id.viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        assertNotNull(((ImageView) pager.getChildAt(0)).getDrawable());
+        pad.findViewById(R$id.txt_edit).performClick();
+        grid.performItemClick(null, 0, 0);
+        pad.findViewById(R$id.image_image3).performClick();
+        assertEquals(1, grid.getCount());
+        assertTrue(((String) grid.getItemAtPosition(0)).endsWith(".jpg"));
     }
 }

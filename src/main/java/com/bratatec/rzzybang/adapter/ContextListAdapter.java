@@ -4,9 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 import com.bratatec.rzzybang.data.DataStore;
 
 import java.util.List;
@@ -33,11 +37,39 @@ public class ContextListAdapter extends BaseAdapter{
 		this.items=items;
 	}
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		ContextItemHolder holder;
+		if (p2 == null)
+		{
+			p2 = inflater.inflate(R$layout.gridview_item, p3, false);
+			holder = new ContextItemHolder(this);
+			holder.imageView = (ImageView) p2.findViewById(R$id.image_grid_item);
+			holder.view = p2.findViewById(R$id.image_tag);
+			p2.setTag(holder);
+		}
+		else
+		{
+			holder = (ContextItemHolder) p2.getTag();
+		}
+		// items are picture paths; the tag shows on those the list or grid has checked.
+		holder.imageView.setImageBitmap(helper.read((String) items.get(p1), 160));
+		holder.view.setVisibility(((AbsListView) p3).isItemChecked(p1) ? View.VISIBLE : View.GONE);
+		return p2;
+	}
 }
