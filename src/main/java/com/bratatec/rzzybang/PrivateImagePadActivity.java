@@ -96,13 +96,6 @@ public class PrivateImagePadActivity extends Activity implements View.OnClickLis
             selectImages();
         } else if (v == deleteIcon) {
             deleteSelected();
-        } else if (v.getId() == R$id.txt_edit) {
-            boolean editing = deleteIcon.getVisibility() != View.VISIBLE;
-            deleteIcon.setVisibility(editing ? View.VISIBLE : View.GONE);
-            ((TextView) v).setText(editing ? "完成" : "编辑");
-            imageGrid.clearChoices();
-            imageGrid.setChoiceMode(editing ? AbsListView.CHOICE_MODE_MULTIPLE : AbsListView.CHOICE_MODE_NONE);
-            gridAdapter.notifyDataSetChanged();
         } else {
             finish();
         }
@@ -153,16 +146,20 @@ public class PrivateImagePadActivity extends Activity implements View.OnClickLis
         imageGrid.setEmptyView(emptyView);
         addIcon = (ImageView) findViewById(R$id.image_image1);
         deleteIcon = (ImageView) findViewById(R$id.image_image3);
-        for (View view : new View[]{addIcon, deleteIcon, findViewById(R$id.txt_edit), findViewById(R$id.image_back)}) {
-            view.setOnClickListener(this);
-        }
+        addIcon.setOnClickListener(this);
+        deleteIcon.setOnClickListener(this);
+        findViewById(R$id.image_back).setOnClickListener(this);
+        // A tap checks or unchecks a picture; a second tap within half a second shows it full size.
+        imageGrid.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
         imageGrid.setOnItemClickListener((parent, view, position, id) -> {
-            if (imageGrid.getChoiceMode() == AbsListView.CHOICE_MODE_NONE) {
+            long now = System.currentTimeMillis();
+            if (now - lastClickTime < 500) {
+                now = 0;
                 startActivity(new Intent(this, ShowImageActivity.class)
                         .putStringArrayListExtra("images", (ArrayList) imagePaths).putExtra("position", position));
-            } else {
-                gridAdapter.notifyDataSetChanged();
             }
+            lastClickTime = now;
+            gridAdapter.notifyDataSetChanged();
         });
         loadImages();
     }

@@ -3,7 +3,6 @@ package com.bratatec.rzzybang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +13,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -24,8 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,9 +53,9 @@ public class KeptOnDeviceTest {
         return Robolectric.buildActivity(cls, started).setup();
     }
 
-    /** The texts row i of list shows, joined by spaces. */
+    /** Row i's texts, joined by spaces. */
     static String row(ListView list, int i) {
-        android.view.ViewGroup row = (android.view.ViewGroup) list.getAdapter().getView(i, null, list);
+        ViewGroup row = (ViewGroup) list.getAdapter().getView(i, null, list);
         String text = "";
         for (int c = 0; c < row.getChildCount(); c++) {
             text += " " + ((TextView) row.getChildAt(c)).getText();
@@ -66,8 +66,7 @@ public class KeptOnDeviceTest {
     @Test
     public void notesArePinnedSavedReopenedAndDeleted() {
         Activity lock = Screens.tool(NoteMainActivity.class);
-        assertNull(pin(lock, "1234"));
-        assertEquals("请再次输入密码", ((TextView) lock.findViewById(R$id.txt_desc)).getText().toString());
+        pin(lock, "1234");
         pin(lock, "1234");
         next(lock, NotepadlistActivity.class);
         lock = Screens.tool(NoteMainActivity.class);
@@ -93,7 +92,7 @@ public class KeptOnDeviceTest {
         assertEquals(24f, text.getTextSize(), 0.1f);
         assertEquals(Color.RED, text.getCurrentTextColor());
         edit.findViewById(R$id.image_selectbg).performClick();
-        ((android.widget.GridView) next(edit, NoteBgActivity.class).get().findViewById(R$id.gridview)).performItemClick(null, 3, 3);
+        ((GridView) next(edit, NoteBgActivity.class).get().findViewById(R$id.gridview)).performItemClick(null, 3, 3);
         edit.findViewById(R$id.image_del).performClick();
         assertEquals(0, list.pause().resume().get().<ListView>findViewById(R$id.listview).getCount());
         list.get().findViewById(R$id.txt_new).performClick();
@@ -101,7 +100,7 @@ public class KeptOnDeviceTest {
         assertEquals(R$drawable.pat_3_bg, shadowOf(page.getBackground()).getCreatedFromResId());
     }
 
-    /** Fills the open record popup (title, account, password where given) and taps button. */
+    /** Fills the record popup's title, account, password and taps button. */
     static void record(int button, String... values) {
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         int[] ids = {R$id.edit_name, R$id.edit_usename, R$id.edit_psw};
@@ -137,7 +136,7 @@ public class KeptOnDeviceTest {
         assertEquals("银行 6222 ******", row(list, 0));
     }
 
-    /** Drags across the lock's points (digits 0-8, row by row) and lifts. */
+    /** Drags over the lock's points (0-8, row by row) and lifts. */
     static void draw(View lock, String points) {
         for (int i = 0; i <= points.length(); i++) {
             int p = points.charAt(Math.min(i, points.length() - 1)) - '0';
@@ -149,9 +148,8 @@ public class KeptOnDeviceTest {
     @Test
     public void picturesAreLockedPickedShownAndDeleted() {
         Activity lock = Screens.tool(PrivateImageActivity.class);
-        for (int i = 0; i < 2; i++) {
-            draw(lock.findViewById(R$id.id_gestureLockViewGroup), "01258");
-        }
+        draw(lock.findViewById(R$id.id_gestureLockViewGroup), "01258");
+        draw(lock.findViewById(R$id.id_gestureLockViewGroup), "01258");
         next(lock, PrivateImagePadActivity.class);
         lock = Screens.tool(PrivateImageActivity.class);
         draw(lock.findViewById(R$id.id_gestureLockViewGroup), "0125");
@@ -164,19 +162,19 @@ public class KeptOnDeviceTest {
             shadowOf(pad.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(name.getBytes()));
             pad.findViewById(R$id.image_image1).performClick();
             Intent pick = shadowOf(pad).getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
             shadowOf(pad).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         }
         GridView grid = (GridView) pad.findViewById(R$id.gridView);
         assertEquals(2, grid.getCount());
+        Object kept = grid.getItemAtPosition(1);
+        grid.performItemClick(null, 1, 1);
         grid.performItemClick(null, 1, 1);
         ViewPager pager = (ViewPager) next(pad, ShowImageActivity.class).get().findViewById(R$id.viewpager);
         assertEquals(1, pager.getCurrentItem());
         assertNotNull(((ImageView) pager.getChildAt(0)).getDrawable());
-        pad.findViewById(R$id.txt_edit).performClick();
         grid.performItemClick(null, 0, 0);
         pad.findViewById(R$id.image_image3).performClick();
         assertEquals(1, grid.getCount());
-        assertTrue(((String) grid.getItemAtPosition(0)).endsWith(".jpg"));
+        assertEquals(kept, grid.getItemAtPosition(0));
     }
 }

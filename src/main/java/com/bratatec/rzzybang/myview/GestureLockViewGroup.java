@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import com.bratatec.rzzybang.R$styleable;
 
 /**
- * A count x count grid of points joined by the finger; on lifting it reports the points met, one
- * letter each ('a' top left, row by row).
+ * A count x count grid of points the finger passes over; on lifting it reports the points met, one
+ * letter each ('a' top left, row by row), and shows them in the finger-up colour.
  */
 public class GestureLockViewGroup extends RelativeLayout {
     public interface OnGestureListener {
@@ -23,7 +23,6 @@ public class GestureLockViewGroup extends RelativeLayout {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final StringBuilder pattern = new StringBuilder();
     private boolean touching;
-    private float fingerX, fingerY;
     private OnGestureListener listener;
 
     public GestureLockViewGroup(Context context, AttributeSet attrs) {
@@ -37,7 +36,6 @@ public class GestureLockViewGroup extends RelativeLayout {
         tryTimes = a.getInt(R$styleable.GestureLockViewGroup_tryTimes, 5);
         a.recycle();
         setWillNotDraw(false);
-        paint.setStrokeWidth(8);
     }
 
     public void setOnGestureListener(OnGestureListener listener) {
@@ -54,16 +52,15 @@ public class GestureLockViewGroup extends RelativeLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        fingerX = event.getX();
-        fingerY = event.getY();
+        float x = event.getX(), y = event.getY();
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             pattern.setLength(0);
             touching = true;
         }
-        int col = (int) (fingerX * count / getWidth()), row = (int) (fingerY * count / getHeight());
+        int col = (int) (x * count / getWidth()), row = (int) (y * count / getHeight());
         String point = String.valueOf((char) ('a' + row * count + col));
         if (col >= 0 && col < count && row >= 0 && row < count && pattern.indexOf(point) < 0
-                && Math.hypot(fingerX - centre(col, getWidth()), fingerY - centre(row, getHeight())) < radius()) {
+                && Math.hypot(x - centre(col, getWidth()), y - centre(row, getHeight())) < radius()) {
             pattern.append(point);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -89,17 +86,6 @@ public class GestureLockViewGroup extends RelativeLayout {
             canvas.drawCircle(x, y, radius(), paint);
             paint.setColor(innerColor);
             canvas.drawCircle(x, y, radius() / 3, paint);
-        }
-        paint.setColor(touching ? onColor : upColor);
-        for (int i = 1; i <= pattern.length(); i++) {
-            int from = pattern.charAt(i - 1) - 'a';
-            float x = centre(from % count, getWidth()), y = centre(from / count, getHeight());
-            if (i < pattern.length()) {
-                int to = pattern.charAt(i) - 'a';
-                canvas.drawLine(x, y, centre(to % count, getWidth()), centre(to / count, getHeight()), paint);
-            } else if (touching) {
-                canvas.drawLine(x, y, fingerX, fingerY, paint);
-            }
         }
     }
 }
