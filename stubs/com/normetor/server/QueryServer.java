@@ -59,7 +59,8 @@ public class QueryServer implements HttpHandler {
             } else if (path.startsWith("/files/") && path.endsWith(".html")) {
                 send(exchange, 200, "text/html; charset=utf-8", text(new String(Files.readAllBytes(file.toPath()), "utf-8")));
             } else if (path.startsWith("/files/")) {
-                send(exchange, 200, Files.probeContentType(file.toPath()), Files.readAllBytes(file.toPath()));
+                String mime = Files.probeContentType(file.toPath());
+                send(exchange, 200, mime != null ? mime : "application/octet-stream", Files.readAllBytes(file.toPath()));
             } else if (path.equals("/initapi")) {
                 send(exchange, 200, type, text("{\"error_code\":0,\"reason\":\"success\",\"result\":\"1\"}"));
             } else {

@@ -5,6 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.adapter.ProgressListAdapter;
 
 class DownloadServiceConnection implements ServiceConnection
 {
@@ -22,11 +23,18 @@ class DownloadServiceConnection implements ServiceConnection
     }
 
     @Override
-    public native void onServiceConnected(ComponentName name , IBinder service);
+    public void onServiceConnected(ComponentName name , IBinder service)
+    {
+        activity.service = ((DownloadService.DownloadBinder) service).getService();
+        activity.listView.setAdapter(new ProgressListAdapter(activity, activity.service.getTasks()));
+    }
 
     /**
      * Android calls this when the service's host process dies, not when the client unbinds.
      */
     @Override
-    public native void onServiceDisconnected(ComponentName name);
+    public void onServiceDisconnected(ComponentName name)
+    {
+        activity.service = null;
+    }
 }

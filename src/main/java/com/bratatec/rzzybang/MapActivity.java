@@ -1,9 +1,13 @@
 package com.bratatec.rzzybang;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
 
@@ -12,6 +16,7 @@ import com.bratatec.rzzybang.a.HistoryRecordStore;
 import com.bratatec.rzzybang.myview.MyApp;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * It has the same fields as HeziActivity but overrides no onPause or onResume, so the inherited
@@ -34,18 +39,67 @@ public class MapActivity extends Activity implements View.OnClickListener {
    public MapActivity() {
    }
 
-   private native void a();
+   private void a() {
+      new Thread() {
+         @Override
+         public void run() {
+            List list = DownloadService.apps("map.json");
+            DownloadService.pictures(list);
+            handler.obtainMessage(0, list).sendToTarget();
+         }
+      }.start();
+   }
 
-   private native void b();
+   private void b() {
+      listView.setAdapter(HeziActivity.rows(this, appList, R$layout.map_list_item, this));
+   }
 
-   private native void c();
+   private void c() {
+      bindService(new Intent(this, DownloadService.class), connection, BIND_AUTO_CREATE);
+   }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      if (view.getId() == R$id.image_back) {
+         finish();
+      } else {
+         HeziActivity.download(this, downloadService, recordStore, (Map) appList.get((Integer) view.getTag()));
+      }
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_map);
+      app = (MyApp) getApplication();
+      recordStore = new HistoryRecordStore(this);
+      listView = (ListView) findViewById(R$id.listview);
+      findViewById(R$id.image_back).setOnClickListener(this);
+      handler = new Handler() {
+         @Override
+         public void handleMessage(Message msg) {
+            appList = (List) msg.obj;
+            b();
+         }
+      };
+      connection = new ServiceConnection() {
+         @Override
+         public void onServiceConnected(ComponentName name, IBinder service) {
+            downloadService = ((DownloadService.DownloadBinder) service).getService();
+         }
+
+         @Override
+         public void onServiceDisconnected(ComponentName name) {
+            downloadService = null;
+         }
+      };
+      a();
+      c();
+   }
 
    @Override
-   protected native void onDestroy();
+   protected void onDestroy() {
+      unbindService(connection);
+      super.onDestroy();
+   }
 }

@@ -1,6 +1,9 @@
 package com.bratatec.rzzybang;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.DownloadListener;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -16,7 +19,7 @@ class WebDownloadListener implements DownloadListener {
 		fixHelper.fixfunc(new int[]{3123, 3124, 3125});
 	}
 	
-	private WebDownloadListener(WebActivity activity){
+	WebDownloadListener(WebActivity activity){
 		this.activity=activity;
 	}
 	
@@ -24,7 +27,10 @@ class WebDownloadListener implements DownloadListener {
 	 * Called by the WebView when a URL is to be downloaded rather than displayed.
 	 */
 	@Override
-	public native void onDownloadStart(String url, String userAgent,
-			String contentDisposition, String mimetype, long contentLength);
+	public void onDownloadStart(String url, String userAgent,
+			String contentDisposition, String mimetype, long contentLength) {
+		activity.startService(new Intent(activity, DownloadService.class).setData(Uri.parse(url)));
+		Toast.makeText(activity, "已加入下载列表", Toast.LENGTH_SHORT).show();
+	}
 	
 }

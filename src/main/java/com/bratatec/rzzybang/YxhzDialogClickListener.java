@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import com.ali.fixHelper;
 
+import java.util.Map;
+
 /**
  * 影像画质界面对话框按钮监听器
  *
@@ -26,6 +28,10 @@ class YxhzDialogClickListener implements DialogInterface.OnClickListener {
 	 * list dialogs.
 	 */
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		YxhzActivity activity = handler.activity;
+		activity.dialog.show();
+		new YxhzDownloadTask(activity).execute((String) ((Map) activity.games.get(activity.position)).get("url"));
+	}
 	
 }

@@ -30,6 +30,8 @@ class YxhzImageLoader extends Thread {
 	private ImageView imageView;
 	
 	@Override
-	public native void run();
+	public void run() {
+		handler.obtainMessage(2, new Object[]{imageView, DownloadService.bitmap(url)}).sendToTarget();
+	}
 	
 }

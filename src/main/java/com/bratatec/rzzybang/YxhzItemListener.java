@@ -25,6 +25,9 @@ class YxhzItemListener implements OnItemActionListener {
 	 * position and view identify the item that triggered the action.
 	 */
 	@Override
-	public native void onItemAction(int position, View view);
+	public void onItemAction(int position, View view) {
+		activity.position = position;
+		activity.handler.sendEmptyMessage(3);
+	}
 	
 }

@@ -22,6 +22,8 @@ class YxhzLoadThread extends Thread {
 	 * Runs on its own thread after start(); views must be changed through the UI thread.
 	 */
 	@Override
-	public native void run();
+	public void run() {
+		activity.handler.obtainMessage(0, DownloadService.apps("yxhz.json")).sendToTarget();
+	}
 	
 }

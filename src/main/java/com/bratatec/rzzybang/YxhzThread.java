@@ -22,6 +22,9 @@ class YxhzThread extends Thread {
 	 * Runs on its own thread after start(); views must be changed through the UI thread.
 	 */
 	@Override
-	public native void run();
+	public void run() {
+		DownloadService.pictures(activity.games);
+		activity.handler.sendEmptyMessage(1);
+	}
 	
 }

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.DownloadService;
 
 /**
  * run executes on the new thread after start(), and Android allows view updates only on the UI
@@ -28,5 +29,8 @@ class ImageLoadThread extends Thread
 		this.progressBar=progressBar;
 	}
 	@Override
-	public native void run();
+	public void run()
+	{
+		owner.handler.obtainMessage(1, new Object[]{url, DownloadService.bitmap(url)}).sendToTarget();
+	}
 }

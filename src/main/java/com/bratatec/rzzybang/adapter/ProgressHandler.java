@@ -1,5 +1,6 @@
 package com.bratatec.rzzybang.adapter;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
@@ -21,5 +22,13 @@ class ProgressHandler extends Handler
         this.owner=owner;
     }
 	@Override
-	public native void handleMessage(Message p1);
+	public void handleMessage(Message p1)
+	{
+		if (p1.what == 1)
+		{
+			Object[] loaded = (Object[]) p1.obj;
+			owner.helper.cache((String) loaded[0], (Bitmap) loaded[1]);
+		}
+		owner.notifyDataSetChanged();
+	}
 }

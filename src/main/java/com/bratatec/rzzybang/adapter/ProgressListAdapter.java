@@ -1,18 +1,23 @@
 package com.bratatec.rzzybang.adapter;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 import com.bratatec.rzzybang.data.DataStore;
 import com.bratatec.rzzybang.myview.MyApp;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 
 public class ProgressListAdapter extends BaseAdapter
@@ -20,8 +25,8 @@ public class ProgressListAdapter extends BaseAdapter
 	private MyApp app;
 	private Activity activity;
 	private List items,pending;
-    private DataStore helper;
-    private Handler handler;
+    DataStore helper;
+    Handler handler;
 	static
 	{
 		// registers the native methods with the hot-fix runtime
@@ -40,13 +45,63 @@ public class ProgressListAdapter extends BaseAdapter
         // thread.
         this.handler=new ProgressHandler(this);
 	}
-    private native void loadImage(ImageView p1,ProgressBar p2,String p3);
+    private void loadImage(ImageView p1,ProgressBar p2,String p3)
+    {
+        if (!pending.contains(p3))
+        {
+            pending.add(p3);
+            new ImageLoadThread(this, p3, p1, p2).start();
+        }
+    }
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		ProgressListHolder holder;
+		if (p2 == null)
+		{
+			p2 = activity.getLayoutInflater().inflate(R$layout.download_list_item, null);
+			holder = new ProgressListHolder(this);
+			holder.imageView = (ImageView) p2.findViewById(R$id.image_icon);
+			holder.progressBar = (ProgressBar) p2.findViewById(R$id.progressBar1);
+			p2.setTag(holder);
+		}
+		else
+		{
+			holder = (ProgressListHolder) p2.getTag();
+		}
+		Map task = (Map) items.get(p1);
+		int size = (Integer) task.get("size");
+		int percent = size > 0 ? (Integer) task.get("progress") * 100 / size : 0;
+		((TextView) p2.findViewById(R$id.txt_name)).setText((String) task.get("name"));
+		((TextView) p2.findViewById(R$id.txt_progress)).setText(percent + "%");
+		holder.progressBar.setProgress(percent);
+		String icon = (String) task.get("icon");
+		Bitmap bitmap = icon == null ? null : helper.cached(icon);
+		holder.imageView.setImageBitmap(bitmap);
+		if (icon != null && bitmap == null)
+		{
+			loadImage(holder.imageView, holder.progressBar, icon);
+		}
+		if (!task.containsKey("done"))
+		{
+			handler.removeMessages(0);
+			handler.sendEmptyMessageDelayed(0, 500);
+		}
+		return p2;
+	}
 }
