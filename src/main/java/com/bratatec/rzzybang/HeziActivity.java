@@ -26,8 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Keeps a DownloadService and its ServiceConnection beside the list state. Every method here is
- * native, including onDestroy.
+ * Keeps a DownloadService and its ServiceConnection beside the list state.
  */
 public class HeziActivity extends Activity implements View.OnClickListener {
    private MyApp app;
