@@ -9,9 +9,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
 
-/** Picture files kept on the device: writes a stream into a file, reads a file back as a bitmap. */
+/** Pictures kept on the device: writes a stream into a file, reads a file back as a bitmap, caches bitmaps. */
 public class DataStore {
+    private Map bitmaps = new HashMap();
+
     public DataStore(Context context) {
     }
 
@@ -40,5 +44,13 @@ public class DataStore {
             options.inSampleSize *= 2;
         }
         return BitmapFactory.decodeFile(path, options);
+    }
+
+    public Bitmap cached(String key) {
+        return (Bitmap) bitmaps.get(key);
+    }
+
+    public void cache(String key, Bitmap bitmap) {
+        bitmaps.put(key, bitmap);
     }
 }
