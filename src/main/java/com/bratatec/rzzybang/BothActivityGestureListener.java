@@ -26,6 +26,14 @@ class BothActivityGestureListener extends GestureDetector.SimpleOnGestureListene
      * the event.
      */
     @Override
-    public native boolean onFling(MotionEvent e1, MotionEvent e2, float v1, float v2);
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float v1, float v2)
+    {
+        if (Math.abs(v1) <= Math.abs(v2))
+        {
+            return false;
+        }
+        activity.handler.post(new BothActivityRunnable(activity));
+        return true;
+    }
 
 }

@@ -21,5 +21,8 @@ class BothActivityRunnable implements Runnable
     }
 
     @Override
-    public native void run();
+    public void run()
+    {
+        activity.show(1 - activity.current);
+    }
 }

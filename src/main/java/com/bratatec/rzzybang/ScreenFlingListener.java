@@ -26,7 +26,12 @@ class ScreenFlingListener extends GestureDetector.SimpleOnGestureListener {
 	 * consumed.
 	 */
 	@Override
-	public native boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
-			float velocityY);
+	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
+			float velocityY) {
+		int n = activity.colors.length;
+		activity.index = (activity.index + (velocityX + velocityY < 0 ? 1 : n - 1)) % n;
+		activity.runOnUiThread(activity.refresher);
+		return true;
+	}
 
 }

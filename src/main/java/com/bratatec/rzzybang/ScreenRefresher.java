@@ -22,6 +22,8 @@ class ScreenRefresher implements Runnable {
 	 * Runs on whichever thread executes it, so view changes need that thread to be the UI thread.
 	 */
 	@Override
-	public native void run();
+	public void run() {
+		activity.layout.setBackgroundColor(activity.colors[activity.index]);
+	}
 	
 }

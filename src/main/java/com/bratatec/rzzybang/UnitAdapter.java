@@ -1,9 +1,11 @@
 package com.bratatec.rzzybang;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 
@@ -32,22 +34,31 @@ public class UnitAdapter extends BaseAdapter {
 		this.context=context;
 	}
 	
-	public native void setItems(ArrayList list);
+	public void setItems(ArrayList list) {
+		items = list;
+		notifyDataSetChanged();
+	}
 	
 	/**
 	 * Positions 0 to getCount() - 1 are passed to getView; zero shows an empty list.
 	 */
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return items == null ? 0 : items.size();
+	}
 
 	@Override
-	public native Object getItem(int position);
+	public Object getItem(int position) {
+		return items.get(position);
+	}
 	
 	/**
 	 * AdapterView passes this value as the id argument to its click and selection listeners.
 	 */
 	@Override
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
 	
 	/**
 	 * @param position 元素的编号（从0开始计）
@@ -56,6 +67,12 @@ public class UnitAdapter extends BaseAdapter {
 	 * @return 代表指定元素的View
 	 */
 	@Override
-	public native View getView(int position,View convertView,ViewGroup parent);
+	public View getView(int position,View convertView,ViewGroup parent) {
+		TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+		view.setGravity(Gravity.CENTER);
+		view.setPadding(0, 16, 0, 16);
+		view.setText(((UnitItem) items.get(position)).name);
+		return view;
+	}
 	
 }

@@ -23,6 +23,8 @@ class UnitDialogCallback implements ActionCallback {
 	 * Takes no arguments, so any state it needs must come through activity.
 	 */
 	@Override
-	public native void onAction();
+	public void onAction() {
+		activity.a();
+	}
 	
 }

@@ -22,6 +22,8 @@ class UnitWheelListener implements com.lee.wheel.widget.p {
 	}
 	
 	@Override
-	public native void a(com.lee.wheel.widget.k wheel);
+	public void a(com.lee.wheel.widget.k wheel) {
+		activity.a();
+	}
 	
 }

@@ -1,9 +1,12 @@
 package com.bratatec.rzzybang;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 
@@ -32,22 +35,31 @@ public class WannianliAdapter extends BaseAdapter {
 		this.context=context;
 	}
 	
-	public native void setItems(ArrayList list);
+	public void setItems(ArrayList list) {
+		items = list;
+		notifyDataSetChanged();
+	}
 	
 	/**
 	 * Positions 0 to getCount() - 1 are passed to getView; zero shows an empty list.
 	 */
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return items == null ? 0 : items.size();
+	}
 
 	@Override
-	public native Object getItem(int position);
+	public Object getItem(int position) {
+		return items.get(position);
+	}
 	
 	/**
 	 * AdapterView passes this value as the id argument to its click and selection listeners.
 	 */
 	@Override
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
 	
 	/**
 	 * @param position 元素的编号（从0开始计）
@@ -56,6 +68,15 @@ public class WannianliAdapter extends BaseAdapter {
 	 * @return 代表指定元素的View
 	 */
 	@Override
-	public native View getView(int position,View convertView,ViewGroup parent);
+	public View getView(int position,View convertView,ViewGroup parent) {
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R$layout.calendar, parent, false);
+		}
+		WannianliItem item = (WannianliItem) items.get(position);
+		TextView text = (TextView) convertView.findViewById(R$id.tvtext);
+		text.setText(item.name);
+		text.setBackgroundColor(item.selected ? Color.RED : Color.TRANSPARENT);
+		return convertView;
+	}
 	
 }

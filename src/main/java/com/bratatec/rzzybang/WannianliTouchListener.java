@@ -26,6 +26,13 @@ class WannianliTouchListener implements View.OnTouchListener {
 	 * on.
 	 */
 	@Override
-	public native boolean onTouch(View v, MotionEvent event);
+	public boolean onTouch(View v, MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			activity.downX = event.getX();
+		} else if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(event.getX() - activity.downX) > 100) {
+			activity.b(event.getX() < activity.downX ? 1 : -1);
+		}
+		return false;
+	}
 	
 }

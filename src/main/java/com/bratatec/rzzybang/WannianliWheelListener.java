@@ -22,6 +22,8 @@ class WannianliWheelListener implements com.lee.wheel.widget.p {
 	}
 	
 	@Override
-	public native void a(com.lee.wheel.widget.k wheel);
+	public void a(com.lee.wheel.widget.k wheel) {
+		activity.a();
+	}
 	
 }

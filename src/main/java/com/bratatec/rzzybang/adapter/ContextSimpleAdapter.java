@@ -5,8 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 
 import java.util.List;
 
@@ -29,11 +32,41 @@ public class ContextSimpleAdapter extends BaseAdapter
 		this.items=items;
 	}
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1, View convertView, ViewGroup parent);
+	public View getView(int p1, View convertView, ViewGroup parent)
+	{
+		ContextSimpleHolder holder;
+		if (convertView == null)
+		{
+			convertView = inflater.inflate(R$layout.stopwatch_list_item, parent, false);
+			holder = new ContextSimpleHolder(this);
+			holder.nameView = (TextView) convertView.findViewById(R$id.txt_position);
+			holder.priceView = (TextView) convertView.findViewById(R$id.txt_recordtime);
+			holder.dateView = (TextView) convertView.findViewById(R$id.txt_passtime);
+			convertView.setTag(holder);
+		}
+		else
+		{
+			holder = (ContextSimpleHolder) convertView.getTag();
+		}
+		String[] row = (String[]) items.get(p1);
+		holder.nameView.setText(row[0]);
+		holder.priceView.setText(row[1]);
+		holder.dateView.setText(row[2]);
+		return convertView;
+	}
 }

@@ -2,6 +2,7 @@ package com.bratatec.rzzybang.ui;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 import com.bratatec.rzzybang.adapter.ContextSimpleAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,15 +70,67 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
     public CountdownFragment() {
     }
 
-    private native String a(long ms);
+    private String a(long ms) {
+        return String.format("%02d:%02d.%02d", ms / 60000, ms / 1000 % 60, ms / 10 % 100);
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R$layout.fragment_stop_watch, container, false);
+        countdownView = (TextView) view.findViewById(R$id.txt_duration);
+        dayView = (TextView) view.findViewById(R$id.txt_start);
+        hourView = (TextView) view.findViewById(R$id.txt_pause);
+        minuteView = (TextView) view.findViewById(R$id.txt_mark);
+        secondView = (TextView) view.findViewById(R$id.txt_reset);
+        dayView.setOnClickListener(this);
+        hourView.setOnClickListener(this);
+        minuteView.setOnClickListener(this);
+        secondView.setOnClickListener(this);
+        handler = new Handler();
+        allItems = new ArrayList();
+        adapter = new ContextSimpleAdapter(allItems, getActivity());
+        listView = (ListView) view.findViewById(R$id.listview);
+        listView.setAdapter(adapter);
+        countdownView.setText(a(elapsedMillis));
+        return view;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == dayView && currentState != STATE_ACTIVE) {
+            startMillis = SystemClock.elapsedRealtime() - elapsedMillis;
+            currentState = STATE_ACTIVE;
+            w();
+        } else if (v == hourView) {
+            x();
+        } else if (v == minuteView && currentState == STATE_ACTIVE) {
+            long now = SystemClock.elapsedRealtime() - startMillis;
+            allItems.add(0, new String[]{"" + (allItems.size() + 1), a(now), a(now - totalMillis)});
+            totalMillis = now;
+            adapter.notifyDataSetChanged();
+        } else if (v == secondView) {
+            x();
+            currentState = STATE_INACTIVE;
+            elapsedMillis = 0;
+            totalMillis = 0;
+            allItems.clear();
+            adapter.notifyDataSetChanged();
+            countdownView.setText(a(0));
+        }
+    }
 
-    public native void w();
+    public void w() {
+        elapsedMillis = SystemClock.elapsedRealtime() - startMillis;
+        countdownView.setText(a(elapsedMillis));
+        handler.postDelayed(new CountdownRunnable(this), 10);
+    }
 
-    public native void x();
+    public void x() {
+        handler.removeCallbacksAndMessages(null);
+        if (currentState == STATE_ACTIVE) {
+            elapsedMillis = SystemClock.elapsedRealtime() - startMillis;
+            countdownView.setText(a(elapsedMillis));
+            currentState = STATE_ENDED;
+        }
+    }
 }

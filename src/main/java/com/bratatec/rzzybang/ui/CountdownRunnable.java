@@ -13,8 +13,11 @@ class CountdownRunnable implements Runnable {
     }
 
     CountdownRunnable(CountdownFragment owner) {
+        this.owner = owner;
     }
 
     @Override
-    public native void run();
+    public void run() {
+        owner.w();
+    }
 }

@@ -1,8 +1,10 @@
 package com.bratatec.rzzybang.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 
@@ -16,21 +18,35 @@ class NumberAdapter extends BaseAdapter {
     }
 
     public NumberAdapter(WheelPickerFragment owner, int[] values) {
+        this.owner = owner;
+        this.values = values;
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return values.length;
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return values[position];
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     /**
      * convertView may be null or a recycled row from another position; reuse must reset every
      * field it shows.
      */
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+        view.setGravity(Gravity.CENTER);
+        view.setTextSize(24);
+        view.setText(String.format("%02d", values[position]));
+        return view;
+    }
 }

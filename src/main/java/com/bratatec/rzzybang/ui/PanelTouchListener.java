@@ -13,11 +13,15 @@ class PanelTouchListener implements View.OnTouchListener {
     }
 
     PanelTouchListener(WheelPickerFragment owner) {
+        this.owner = owner;
     }
 
     /**
      * Returning false lets the event continue to v's own onTouchEvent.
      */
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        v.getParent().requestDisallowInterceptTouchEvent(true);
+        return true;
+    }
 }

@@ -13,8 +13,11 @@ class PickerRunnable implements Runnable {
     }
 
     PickerRunnable(WheelPickerFragment owner) {
+        this.owner = owner;
     }
 
     @Override
-    public native void run();
+    public void run() {
+        owner.w();
+    }
 }

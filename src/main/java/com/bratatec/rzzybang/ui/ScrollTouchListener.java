@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
 
 class ScrollTouchListener implements View.OnTouchListener {
     WheelPickerFragment owner;
@@ -13,11 +14,14 @@ class ScrollTouchListener implements View.OnTouchListener {
     }
 
     ScrollTouchListener(WheelPickerFragment owner) {
+        this.owner = owner;
     }
 
     /**
      * Returning true takes the event from v's own onTouchEvent; false passes it on.
      */
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        return v.findViewById(R$id.layout_wheels).getVisibility() != View.VISIBLE;
+    }
 }

@@ -10,8 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
+import com.bratatec.rzzybang.R$raw;
 import com.lee.wheel.widget.WheelView;
 
 /**
@@ -74,20 +78,110 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
     /**
      * Takes a long, so spans beyond 2,147,483,647 ms (about 24.8 days) still fit.
      */
-    private native String a(long millis);
+    private String a(long millis) {
+        return String.format("%02d:%02d:%02d", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60);
+    }
 
-    private native void z();
+    private void z() {
+        pickerState = STATE_OFF;
+        clickSound = MediaPlayer.create(getActivity(), R$raw.ring);
+        if (clickSound != null) {
+            clickSound.setLooping(true);
+            clickSound.start();
+        }
+        View view = LayoutInflater.from(getActivity()).inflate(R$layout.timeover_dialog, null);
+        view.findViewById(R$id.txt_ok).setOnClickListener(this);
+        dialog = new AlertDialog.Builder(getActivity()).setView(view).setCancelable(false).show();
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R$layout.fragment_timer, container, false);
+        scrollView = (ScrollView) view.findViewById(R$id.parent);
+        valueView = (TextView) view.findViewById(R$id.txt_duration);
+        confirmView = (TextView) view.findViewById(R$id.txt_start);
+        cancelView = (TextView) view.findViewById(R$id.txt_reset);
+        hourPanel = view.findViewById(R$id.layout_wheels);
+        hourWheel = (WheelView) view.findViewById(R$id.wheel1);
+        minuteWheel = (WheelView) view.findViewById(R$id.wheel2);
+        hourValues = new int[24];
+        minuteValues = new int[60];
+        for (int i = 0; i < minuteValues.length; i++) {
+            minuteValues[i] = i;
+        }
+        for (int i = 0; i < hourValues.length; i++) {
+            hourValues[i] = i;
+        }
+        wheelListener = new WheelPickerListener(this);
+        hourWheel.setAdapter(new NumberAdapter(this, hourValues));
+        minuteWheel.setAdapter(new NumberAdapter(this, minuteValues));
+        hourWheel.setOnItemSelectedListener(wheelListener);
+        minuteWheel.setOnItemSelectedListener(wheelListener);
+        hourWheel.setOnTouchListener(new WheelTouchListener(this));
+        minuteWheel.setOnTouchListener(new WheelTouchListener(this));
+        hourPanel.setOnTouchListener(new PanelTouchListener(this));
+        scrollView.setOnTouchListener(new ScrollTouchListener(this));
+        confirmView.setOnClickListener(this);
+        cancelView.setOnClickListener(this);
+        handler = new Handler();
+        pickerState = STATE_IDLE;
+        x();
+        return view;
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (clickSound != null) {
+            clickSound.release();
+            clickSound = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == confirmView) {
+            if (pickerState != STATE_IDLE) {
+                return;
+            }
+            pickerIndex = (selectedHour * 60 + selectedMinute) * 60;
+            if (pickerIndex == 0) {
+                Toast.makeText(getActivity(), "请先设置时间", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            pickerState = STATE_ON;
+            hourPanel.setVisibility(View.GONE);
+            valueView.setText(a(pickerIndex * 1000L));
+            handler.postDelayed(new PickerRunnable(this), 1000);
+            return;
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (clickSound != null) {
+            clickSound.release();
+            clickSound = null;
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        pickerState = STATE_IDLE;
+        hourPanel.setVisibility(View.VISIBLE);
+        x();
+    }
 
-    public native void w();
+    public void w() {
+        pickerIndex--;
+        valueView.setText(a(pickerIndex * 1000L));
+        if (pickerIndex > 0) {
+            handler.postDelayed(new PickerRunnable(this), 1000);
+        } else {
+            z();
+        }
+    }
 
-    public native void x();
+    public void x() {
+        selectedHour = hourValues[hourWheel.getSelectedItemPosition()];
+        selectedMinute = minuteValues[minuteWheel.getSelectedItemPosition()];
+        valueView.setText(a((selectedHour * 60 + selectedMinute) * 60000L));
+    }
 }

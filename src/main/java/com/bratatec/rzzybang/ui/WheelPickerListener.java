@@ -14,11 +14,16 @@ class WheelPickerListener implements com.lee.wheel.widget.i {
     }
 
     WheelPickerListener(WheelPickerFragment owner) {
+        this.owner = owner;
     }
 
     @Override
-    public native void a(com.lee.wheel.widget.c wheel);
+    public void a(com.lee.wheel.widget.c wheel) {
+        owner.x();
+    }
 
     @Override
-    public native void a(com.lee.wheel.widget.c wheel, View view, int position, long id);
+    public void a(com.lee.wheel.widget.c wheel, View view, int position, long id) {
+        owner.x();
+    }
 }

@@ -13,11 +13,15 @@ class WheelTouchListener implements View.OnTouchListener {
     }
 
     WheelTouchListener(WheelPickerFragment owner) {
+        this.owner = owner;
     }
 
     /**
      * Returning true consumes the event, so v's own onTouchEvent does not run.
      */
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        v.getParent().requestDisallowInterceptTouchEvent(true);
+        return false;
+    }
 }
