@@ -79,7 +79,7 @@ public class UnitExchangeActivity extends Activity implements View.OnClickListen
         leftWheel.setAdapter(left);
         rightWheel.setAdapter(right);
         rightWheel.setSelection(1);
-        // set last: the wheels call a() while they change, and their positions must fit the category a() reads
+        // set last: a() runs as each wheel changes and reads positions of the old units until here
         category = c;
         a();
     }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +62,7 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
 
     private int pickerState;
     private int pickerIndex;
+    private long endMillis;
 
     private com.lee.wheel.widget.i wheelListener;
 
@@ -152,8 +154,8 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
             }
             pickerState = STATE_ON;
             hourPanel.setVisibility(View.GONE);
-            valueView.setText(a(pickerIndex * 1000L));
-            handler.postDelayed(new PickerRunnable(this), 1000);
+            endMillis = SystemClock.elapsedRealtime() + pickerIndex * 1000L;
+            w();
             return;
         }
         handler.removeCallbacksAndMessages(null);
@@ -170,10 +172,11 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
     }
 
     public void w() {
-        pickerIndex--;
+        long left = Math.max(0, endMillis - SystemClock.elapsedRealtime());
+        pickerIndex = (int) ((left + 999) / 1000);
         valueView.setText(a(pickerIndex * 1000L));
-        if (pickerIndex > 0) {
-            handler.postDelayed(new PickerRunnable(this), 1000);
+        if (left > 0) {
+            handler.postDelayed(new PickerRunnable(this), (left - 1) % 1000 + 1);
         } else {
             z();
         }
