@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
+import java.util.Map;
+
 /**
  * 火车查询界面的列表点击监听器
  *
@@ -26,7 +28,11 @@ class TrainItemClickListener implements AdapterView.OnItemClickListener {
 	 * row.
 	 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position,
-			long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		activity.trainNoInput.setText((String) ((Map) activity.trains.get(position)).get("name"));
+		activity.onClick(activity.findViewById(R$id.s));
+		activity.onClick(activity.findViewById(R$id.sure));
+	}
 	
 }

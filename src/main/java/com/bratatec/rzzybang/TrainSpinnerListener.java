@@ -31,13 +31,17 @@ class TrainSpinnerListener implements AdapterView.OnItemSelectedListener {
 	 * choices.
 	 */
 	@Override
-	public native void onItemSelected(AdapterView<?> parent, View view, int position,
-			long id);
+	public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
+		activity.trainType = position == 0 ? "" : names[position].substring(0, 1);
+	}
 	
 	/**
 	 * Called when the selection disappears, for example when the adapter becomes empty.
 	 */
 	@Override
-	public native void onNothingSelected(AdapterView<?> parent);
+	public void onNothingSelected(AdapterView<?> parent) {
+		activity.trainType = "";
+	}
 	
 }

@@ -5,10 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 
 import java.util.List;
+import java.util.Map;
 
 public class DetailListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
@@ -28,11 +32,45 @@ public class DetailListAdapter extends BaseAdapter {
 		this.items=items;
 	}
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		DetailListHolder holder;
+		if (p2 == null)
+		{
+			p2 = inflater.inflate(R$layout.item_trains, null);
+			holder = new DetailListHolder(this);
+			holder.nameView = (TextView) p2.findViewById(R$id.trainOpp);
+			holder.typeView = (TextView) p2.findViewById(R$id.train_typename);
+			holder.stationView = (TextView) p2.findViewById(R$id.start_staion);
+			holder.dateView = (TextView) p2.findViewById(R$id.leave_time);
+			holder.priceView = (TextView) p2.findViewById(R$id.price);
+			p2.setTag(holder);
+		}
+		else
+		{
+			holder = (DetailListHolder) p2.getTag();
+		}
+		Map item = (Map) items.get(p1);
+		holder.nameView.setText((String) item.get("name"));
+		holder.typeView.setText((String) item.get("type"));
+		holder.stationView.setText((String) item.get("station"));
+		holder.dateView.setText((String) item.get("date"));
+		holder.priceView.setText((String) item.get("price"));
+		return p2;
+	}
 }

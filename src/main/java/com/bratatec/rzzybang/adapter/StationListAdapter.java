@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 
 import java.util.List;
+import java.util.Map;
 
 public class StationListAdapter extends BaseAdapter {
 	private Activity activity;
@@ -26,11 +30,43 @@ public class StationListAdapter extends BaseAdapter {
 		this.items=items;
 	}
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		StationListHolder holder;
+		if (p2 == null)
+		{
+			p2 = activity.getLayoutInflater().inflate(R$layout.item_bus, null);
+			holder = new StationListHolder(this);
+			holder.nameView = (TextView) p2.findViewById(R$id.name);
+			holder.stationView = (TextView) p2.findViewById(R$id.des);
+			holder.priceView = (TextView) p2.findViewById(R$id.price);
+			holder.dateView = (TextView) p2.findViewById(R$id.time);
+			p2.setTag(holder);
+		}
+		else
+		{
+			holder = (StationListHolder) p2.getTag();
+		}
+		Map item = (Map) items.get(p1);
+		holder.nameView.setText((String) item.get("name"));
+		holder.stationView.setText((String) item.get("station"));
+		holder.priceView.setText((String) item.get("price"));
+		holder.dateView.setText((String) item.get("date"));
+		return p2;
+	}
 }

@@ -1,0 +1,81 @@
+package com.bratatec.rzzybang;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Trains, flights, buses, the city picker and the lottery, each driven from the life-services hub. */
+@RunWith(RobolectricTestRunner.class)
+public class TravelQueriesTest {
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity a, int id, String... typed) {
+        for (int i = 0; i < typed.length; i += 2) {
+            ((TextView) a.findViewById(Integer.parseInt(typed[i]))).setText(typed[i + 1]);
+        }
+        a.findViewById(id).performClick();
+    }
+
+    private static int count(Activity a, int list) {
+        return ((AdapterView) a.findViewById(list)).getCount();
+    }
+
+    /** What row position of the list shows, its texts joined by spaces. */
+    private static String row(Activity a, int list, int position) {
+        AdapterView view = (AdapterView) a.findViewById(list);
+        return texts(view.getAdapter().getView(position, null, view)).trim();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return " " + ((TextView) view).getText();
+        }
+        String all = "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all += texts(((ViewGroup) view).getChildAt(i));
+        }
+        return all;
+    }
+
+    @Test
+    public void trainsBetweenStationsAndByNumberAreListedAndSearchesOfferedAgain() throws Exception {
+        TrainSearchActivity a = Screens.query(TrainSearchActivity.class);
+        click(a, R$id.sure1, "" + R$id.from, "北京", "" + R$id.to, "上海");
+        Screens.await(() -> count(a, R$id.lv_ss) == 2);
+        assertEquals("T109 空调特快 ¥177.5 北京 - 上海 20:05 - 11:35", row(a, R$id.lv_ss, 1));
+        ((Spinner) a.findViewById(R$id.spinner)).setSelection(1);
+        Screens.idle();
+        click(a, R$id.sure1);
+        Screens.await(() -> count(a, R$id.lv_ss) == 1);
+        ((AdapterView) a.findViewById(R$id.lv_ss)).performItemClick(null, 0, 0);
+        Screens.await(() -> count(a, R$id.lv_s) == 3);
+        assertEquals("G1  北京南 09:00 上海虹桥 13:28 1318km", String.join(" ", text(a, R$id.start), text(a, R$id.end), text(a, R$id.mileage)));
+        assertEquals("南京南 12:01 / 12:03 ¥443.5", row(a, R$id.lv_s, 1));
+        click(a, R$id.sure, "" + R$id.trainno, "T109");
+        Screens.await(() -> count(a, R$id.lv_s) == 2);
+        assertEquals("上海 11:35 / - ¥177.5", row(a, R$id.lv_s, 1));
+        TrainSearchActivity again = Screens.query(TrainSearchActivity.class);
+        assertEquals("上海 北京", texts(again, R$id.from));
+        assertEquals("T109 G1", texts(again, R$id.trainno));
+    }
+
+    private static String texts(Activity a, int field) {
+        android.widget.ListAdapter offered = ((android.widget.AutoCompleteTextView) a.findViewById(field)).getAdapter();
+        String all = "";
+        for (int i = 0; i < offered.getCount(); i++) {
+            all += " " + offered.getItem(i);
+        }
+        return all.trim();
+    }
+}
