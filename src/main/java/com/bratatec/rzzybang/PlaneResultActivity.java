@@ -10,7 +10,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.adapter.ItemListAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class PlaneResultActivity extends Activity implements View.OnClickListener {
 
@@ -38,15 +40,52 @@ public class PlaneResultActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_plane_result);
+        backView = (ImageView) findViewById(R$id.back);
+        fromCityText = (TextView) findViewById(R$id.tv_line1);
+        toCityText = (TextView) findViewById(R$id.tv_line2);
+        listView = (ListView) findViewById(R$id.listview);
+        String from = getIntent().getStringExtra("from"), to = getIntent().getStringExtra("to");
+        fromCityText.setText(from + " → " + to);
+        fromCityText.setTag(from);
+        toCityText.setText(to + " → " + from);
+        toCityText.setTag(to);
+        toCityText.setVisibility("往返".equals(getIntent().getStringExtra("type")) ? View.VISIBLE : View.GONE);
+        flightList = (List) getIntent().getSerializableExtra("flights");
+        filteredList = new ArrayList();
+        adapter = new ItemListAdapter(filteredList, this);
+        listView.setAdapter(adapter);
+        backView.setOnClickListener(this);
+        fromCityText.setOnClickListener(this);
+        toCityText.setOnClickListener(this);
+        onClick(fromCityText);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == backView) {
+            finish();
+            return;
+        }
+        filteredList.clear();
+        for (Object flight : flightList) {
+            if (v.getTag().equals(((Map) flight).get("from"))) {
+                filteredList.add(flight);
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
@@ -12,10 +13,23 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.normetor.sdk.android.DataCallBack;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PlaneSearchActivity extends Activity implements DatePickerDialog.OnDateSetListener,
         View.OnClickListener {
@@ -78,9 +92,40 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
         }
     }
 
-    private native void searchFlights(String flightType, String fromCity);
+    private void searchFlights(String flightType, String fromCity) {
+        final String type = flightType, from = fromCity, to = toCityText.getText().toString().trim();
+        JuheData.executeWithAPI(20, FLIGHTS, JuheData.GET, route(from, to, dateText.getText().toString()), new DataCallBack() {
+            @Override
+            public void resultLoaded(int err, String reason, String result) {
+                progressDialog.cancel();
+                if (err != 0) {
+                    Toast.makeText(PlaneSearchActivity.this, reason, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                addFlights(result, departList);
+                ArrayList flights = new ArrayList(departList);
+                flights.addAll(landList);
+                startActivity(new Intent(PlaneSearchActivity.this, PlaneResultActivity.class).putExtra("type", type)
+                        .putExtra("from", from).putExtra("to", to).putExtra("flights", flights));
+            }
+        });
+    }
 
-    private native void searchRoundTrip(String fromCity, String toCity, String returnDate);
+    private void searchRoundTrip(String fromCity, String toCity, String returnDate) {
+        final String from = fromCity;
+        JuheData.executeWithAPI(20, FLIGHTS, JuheData.GET, route(toCity, fromCity, returnDate), new DataCallBack() {
+            @Override
+            public void resultLoaded(int err, String reason, String result) {
+                if (err != 0) {
+                    progressDialog.cancel();
+                    Toast.makeText(PlaneSearchActivity.this, reason, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                addFlights(result, landList);
+                searchFlights("往返", from);
+            }
+        });
+    }
 
     /**
      * Silences lint's warning for a SimpleDateFormat built without an explicit Locale in this
@@ -88,28 +133,113 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
      */
     @SuppressLint("SimpleDateFormat")
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_plane_search);
+        fromCityText = (TextView) findViewById(R$id.from);
+        toCityText = (TextView) findViewById(R$id.to);
+        tripTypeText = (TextView) findViewById(R$id.type);
+        dateText = (TextView) findViewById(R$id.date1);
+        dateBackText = (TextView) findViewById(R$id.date2);
+        layout = (LinearLayout) findViewById(R$id.ll_no);
+        searchByCityView = (ImageView) findViewById(R$id.search1);
+        for (View view : new View[]{tripTypeText, dateText, dateBackText, searchByCityView}) {
+            view.setOnClickListener(this);
+        }
+        Calendar today = Calendar.getInstance();
+        year = today.get(Calendar.YEAR);
+        month = today.get(Calendar.MONTH);
+        day = today.get(Calendar.DAY_OF_MONTH);
+        dateText.setText(new SimpleDateFormat("yyyy-MM-dd").format(today.getTime()));
+        dateBackText.setText(dateText.getText());
+        departList = new ArrayList();
+        landList = new ArrayList();
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("正在查询...");
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == tripTypeText) {
+            boolean round = layout.getVisibility() != View.VISIBLE;
+            layout.setVisibility(round ? View.VISIBLE : View.GONE);
+            tripTypeText.setText(round ? "往返" : "单程");
+            return;
+        }
+        if (v != searchByCityView) {
+            showDialog(v == dateText ? 1 : 2);
+            return;
+        }
+        String from = fromCityText.getText().toString().trim();
+        String to = toCityText.getText().toString().trim();
+        if (from.length() == 0 || to.length() == 0) {
+            Toast.makeText(this, "请输入出发城市和到达城市", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        departList.clear();
+        landList.clear();
+        progressDialog.show();
+        if (layout.getVisibility() == View.VISIBLE) {
+            searchRoundTrip(from, to, dateBackText.getText().toString());
+        } else {
+            searchFlights("单程", from);
+        }
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     /**
      * DatePicker months run 0 to 11, so March arrives as 2; day is 1-based.
      */
     @Override
-    public native void onDateSet(DatePicker view, int year, int month, int day);
+    public void onDateSet(DatePicker view, int year, int month, int day) {
+        ((TextView) view.getTag()).setText(year + "-" + padNumber(month + 1) + "-" + padNumber(day));
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     /**
      * Called the first time showDialog(id) is used for an id; the returned dialog is reused after
      * that.
      */
     @Override
-    protected native Dialog onCreateDialog(int id);
+    protected Dialog onCreateDialog(int id) {
+        DatePickerDialog dialog = new DatePickerDialog(this, this, year, month, day);
+        dialog.getDatePicker().setTag(id == 1 ? dateText : dateBackText);
+        return dialog;
+    }
+
+    private static final String FLIGHTS = "http://apis.juhe.cn/plan/bc";
+
+    private static Parameters route(String from, String to, String date) {
+        Parameters params = new Parameters();
+        params.add("from", from);
+        params.add("to", to);
+        params.add("date", date);
+        return params;
+    }
+
+    private static void addFlights(String result, List list) {
+        try {
+            JSONArray array = new JSONObject(result).getJSONArray("result");
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject flight = array.getJSONObject(i);
+                HashMap map = new HashMap();
+                for (Iterator keys = flight.keys(); keys.hasNext(); ) {
+                    String key = (String) keys.next();
+                    map.put(key, flight.getString(key));
+                }
+                list.add(map);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 
 }

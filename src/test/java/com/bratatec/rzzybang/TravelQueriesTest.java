@@ -1,8 +1,12 @@
 package com.bratatec.rzzybang;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -11,7 +15,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Trains, flights, buses, the city picker and the lottery, each driven from the life-services hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +74,38 @@ public class TravelQueriesTest {
         TrainSearchActivity again = Screens.query(TrainSearchActivity.class);
         assertEquals("上海 北京", texts(again, R$id.from));
         assertEquals("T109 G1", texts(again, R$id.trainno));
+    }
+
+    @Test
+    public void flightsOnTheChosenDatesAreListedOneWayAndRoundTrip() throws Exception {
+        PlaneSearchActivity a = Screens.query(PlaneSearchActivity.class);
+        pickDate(a, R$id.date1, 1);
+        click(a, R$id.search1, "" + R$id.from, "北京", "" + R$id.to, "上海");
+        PlaneResultActivity result = started(a, PlaneResultActivity.class);
+        assertEquals(2, count(result, R$id.listview));
+        assertEquals("CA1501 中国国际航空 ¥980 08:00 - 10:15 首都T3 - 虹桥T2 准点率 92%", row(result, R$id.listview, 0));
+        click(a, R$id.type);
+        pickDate(a, R$id.date2, 5);
+        click(a, R$id.search1);
+        result = started(a, PlaneResultActivity.class);
+        click(result, R$id.tv_line2);
+        assertEquals(1, count(result, R$id.listview));
+        assertEquals("MU5101 东方航空 ¥900 07:00 - 09:20 虹桥T2 - 首都T2 准点率 90%", row(result, R$id.listview, 0));
+    }
+
+    private static void pickDate(Activity a, int field, int mayDay) {
+        click(a, field);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2025, 4, mayDay);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertEquals("2025-05-0" + mayDay, text(a, field));
+    }
+
+    private static <T extends Activity> T started(Activity from, Class<T> cls) throws Exception {
+        Intent[] next = new Intent[1];
+        Screens.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(cls, next[0]).setup().get();
     }
 
     private static String texts(Activity a, int field) {
