@@ -1,7 +1,16 @@
 package com.bratatec.rzzybang;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.normetor.sdk.android.DataCallBack;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 class BusSearchFirstCallback implements DataCallBack
 {
@@ -21,8 +30,42 @@ class BusSearchFirstCallback implements DataCallBack
         this.activity = a;
     }
 
-    private native void parseLines(String json);
+    private void parseLines(String json)
+    {
+        activity.lines.clear();
+        try
+        {
+            JSONArray array = new JSONObject(json).getJSONArray("result");
+            for (int i = 0; i < array.length(); i++)
+            {
+                JSONObject line = array.getJSONObject(i);
+                Map map = new HashMap();
+                map.put("name", line.getString("name"));
+                map.put("station", line.getString("front_name") + " - " + line.getString("terminal_name"));
+                map.put("price", "票价 " + line.getString("basic_price") + " 元");
+                map.put("date", line.getString("start_time") + " - " + line.getString("end_time"));
+                activity.lines.add(map);
+            }
+        }
+        catch (JSONException e)
+        {
+            e.printStackTrace();
+        }
+        activity.titleText.setText("共 " + activity.lines.size() + " 条线路");
+        activity.adapter.notifyDataSetChanged();
+    }
 
     @Override
-    public native void resultLoaded(int err , String msg, String result);
+    public void resultLoaded(int err , String msg, String result)
+    {
+        activity.progressDialog.cancel();
+        if (err == 0)
+        {
+            parseLines(result);
+        }
+        else
+        {
+            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

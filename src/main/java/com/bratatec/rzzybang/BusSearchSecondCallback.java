@@ -1,7 +1,13 @@
 package com.bratatec.rzzybang;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.normetor.sdk.android.DataCallBack;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 class BusSearchSecondCallback implements DataCallBack
 {
@@ -21,8 +27,37 @@ class BusSearchSecondCallback implements DataCallBack
         this.activity = a;
     }
 
-    private native void parseStops(String json);
+    private void parseStops(String json)
+    {
+        activity.stops.clear();
+        try
+        {
+            JSONObject line = new JSONObject(json).getJSONObject("result");
+            activity.stopTitleText.setText(line.getString("name"));
+            JSONArray stations = line.getJSONArray("stations");
+            for (int i = 0; i < stations.length(); i++)
+            {
+                activity.stops.add((i + 1) + ". " + stations.getString(i));
+            }
+        }
+        catch (JSONException e)
+        {
+            e.printStackTrace();
+        }
+        activity.stopAdapter.notifyDataSetChanged();
+    }
 
     @Override
-    public native void resultLoaded(int err , String msg, String result);
+    public void resultLoaded(int err , String msg, String result)
+    {
+        activity.progressDialog.cancel();
+        if (err == 0)
+        {
+            parseStops(result);
+        }
+        else
+        {
+            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

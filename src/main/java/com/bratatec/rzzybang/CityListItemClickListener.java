@@ -1,9 +1,13 @@
 package com.bratatec.rzzybang;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.a.Favorite;
+import com.bratatec.rzzybang.a.FavoriteStore;
 
 import java.util.List;
 
@@ -31,5 +35,20 @@ class CityListItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public native void onItemClick (AdapterView parent ,  View view, int position , long id);
+    public void onItemClick (AdapterView parent ,  View view, int position , long id)
+    {
+        Favorite city = (Favorite) cities.get(position);
+        // the favourites come first; a city becomes one only if none of them has its name
+        int i = 0;
+        while (CityListActivity.FAVORITES.equals(names[i]) && !city.getName().equals(((Favorite) cities.get(i)).getName()))
+        {
+            i++;
+        }
+        if (!CityListActivity.FAVORITES.equals(names[i]))
+        {
+            new FavoriteStore(activity).save(city);
+        }
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("city", city.getName()));
+        activity.finish();
+    }
 }

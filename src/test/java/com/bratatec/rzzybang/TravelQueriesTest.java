@@ -108,6 +108,47 @@ public class TravelQueriesTest {
         return Robolectric.buildActivity(cls, next[0]).setup().get();
     }
 
+    @Test
+    public void busLinesBetweenTwoStopsAndTheStopsOfEachLine() throws Exception {
+        BusSearchActivity a = Screens.query(BusSearchActivity.class);
+        click(a, R$id.sure, "" + R$id.from, "天安门东", "" + R$id.to, "西单");
+        Screens.await(() -> count(a, R$id.lv) == 2);
+        assertEquals("共 2 条线路", text(a, R$id.title));
+        assertEquals("52路 北京西站 - 光华桥东 票价 2 元 05:30 - 22:30", row(a, R$id.lv, 1));
+        ((AdapterView) a.findViewById(R$id.lv)).performItemClick(null, 1, 1);
+        Screens.await(() -> text(a, R$id.title2).equals("52路"));
+        assertEquals("2. 西单", row(a, R$id.lv2, 1));
+        ((AdapterView) a.findViewById(R$id.lv)).performItemClick(null, 0, 0);
+        Screens.await(() -> text(a, R$id.title2).equals("1路"));
+        assertEquals("4. 老山公交场站", row(a, R$id.lv2, 3));
+    }
+
+    @Test
+    public void thePickedCityReturnsToTheBusScreenAndStaysAFavourite() throws Exception {
+        BusSearchActivity bus = Screens.query(BusSearchActivity.class);
+        click(bus, R$id.txt_cur_city);
+        Intent pick = shadowOf(bus).getNextStartedActivity();
+        CityListActivity picker = pickCity(pick, "上海");
+        shadowOf(bus).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        click(bus, R$id.sure, "" + R$id.from, "人民广场", "" + R$id.to, "外滩");
+        Screens.await(() -> count(bus, R$id.lv) == 1);
+        assertEquals("上海 71路 延安东路外滩 - 申昆路枢纽站 票价 2 元 05:00 - 23:00", text(bus, R$id.txt_cur_city) + " " + row(bus, R$id.lv, 0));
+        assertEquals("常用 上海", row(pickCity(pick, "上海"), R$id.listview, 0));
+        assertEquals("B 北京", row(pickCity(pick, "北京"), R$id.listview, 1));
+    }
+
+    private static CityListActivity pickCity(Intent intent, String city) {
+        CityListActivity picker = Robolectric.buildActivity(CityListActivity.class, intent).setup().get();
+        AdapterView list = (AdapterView) picker.findViewById(R$id.listview);
+        int i = 0;
+        while (!list.getItemAtPosition(i).toString().equals(city)) {
+            i++;
+        }
+        list.performItemClick(null, i, i);
+        assertEquals(city, shadowOf(picker).getResultIntent().getStringExtra("city"));
+        return picker;
+    }
+
     private static String texts(Activity a, int field) {
         android.widget.ListAdapter offered = ((android.widget.AutoCompleteTextView) a.findViewById(field)).getAdapter();
         String all = "";
