@@ -3,14 +3,29 @@ package com.bratatec.rzzybang;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.lee.wheel.widget.WheelView;
+import com.lee.wheel.widget.k;
+import com.lee.wheel.widget.p;
 import com.bratatec.rzzybang.myview.FontDialog;
+import com.normetor.sdk.android.DataCallBack;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class LotteryShowActivity extends Activity implements View.OnClickListener {
    /**
@@ -52,29 +67,139 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
       daysOfMonth = new int[]{31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
    }
 
-   private native void a();
+   private void a() {
+      dialogView = getLayoutInflater().inflate(R$layout.lottery_dialog, null);
+      yearWheel = (WheelView) dialogView.findViewById(R$id.wheel1);
+      monthWheel = (WheelView) dialogView.findViewById(R$id.wheel2);
+      dayWheel = (WheelView) dialogView.findViewById(R$id.wheel3);
+      dialogView.findViewById(R$id.txt_select).setOnClickListener(this);
+      Calendar today = Calendar.getInstance();
+      yearList = new ArrayList();
+      monthList = new ArrayList();
+      dayList = new ArrayList();
+      for (int year = 2010; year <= today.get(Calendar.YEAR); year++) {
+         yearList.add(year);
+      }
+      for (int month = 1; month <= 12; month++) {
+         monthList.add(month);
+      }
+      yearWheel.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, yearList));
+      monthWheel.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, monthList));
+      selectedMonth = today.get(Calendar.MONTH) + 1;
+      selectedDay = today.get(Calendar.DAY_OF_MONTH);
+      wheelListener = new p() {
+         @Override
+         public void a(k wheel) {
+            if (wheel == yearWheel) {
+               c(yearWheel.getSelectedItemPosition());
+            } else if (wheel == monthWheel) {
+               b(monthWheel.getSelectedItemPosition() + 1);
+            } else {
+               selectedDay = dayWheel.getSelectedItemPosition() + 1;
+            }
+         }
+      };
+      yearWheel.setOnEndFlingListener(wheelListener);
+      monthWheel.setOnEndFlingListener(wheelListener);
+      dayWheel.setOnEndFlingListener(wheelListener);
+      monthWheel.setSelection(selectedMonth - 1);
+      yearWheel.setSelection(yearList.size() - 1);
+      dialog = new FontDialog(this, dialogView);
+   }
 
-   private native void a(int value);
+   private void a(int value) {
+      int day = Math.min(selectedDay, value);
+      dayList.clear();
+      for (int i = 1; i <= value; i++) {
+         dayList.add(i);
+      }
+      dayWheel.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, dayList));
+      dayWheel.setSelection(day - 1);
+   }
 
-   private native void a(int year, int month, int day);
+   private void a(int year, int month, int day) {
+      String date = year + "-" + (month < 10 ? "0" : "") + month + "-" + (day < 10 ? "0" : "") + day;
+      ((TextView) findViewById(R$id.txt_todialog)).setText(date);
+      listView.setAdapter(null);
+      emptyView.setVisibility(View.GONE);
+      loadingView.setVisibility(View.VISIBLE);
+      Parameters params = new Parameters();
+      params.add("lottery_id", getIntent().getStringExtra("id"));
+      params.add("date", date);
+      JuheData.executeWithAPI(300, "http://apis.juhe.cn/lottery/query", JuheData.GET, params, new DataCallBack() {
+         @Override
+         public void resultLoaded(int err, String reason, String result) {
+            loadingView.setVisibility(View.GONE);
+            if (err == 0) {
+               a(result);
+            } else {
+               ((TextView) emptyView).setText(reason);
+               emptyView.setVisibility(View.VISIBLE);
+            }
+         }
+      });
+   }
 
-   private native void a(String text);
+   private void a(String text) {
+      try {
+         JSONObject draw = new JSONObject(text).getJSONObject("result");
+         dataMap = new HashMap();
+         dataMap.put("qi", "第 " + draw.getString("lottery_no") + " 期");
+         dataMap.put("date", draw.getString("lottery_date"));
+         dataMap.put("nums", draw.getString("lottery_res").replace(',', ' '));
+         listView.setAdapter(new SimpleAdapter(this, (List) Collections.singletonList(dataMap), R$layout.lottery_list_showitem,
+               new String[]{"qi", "date", "nums"}, new int[]{R$id.txt_qi, R$id.txt_date, R$id.txt_shownums}));
+      } catch (JSONException e) {
+         e.printStackTrace();
+      }
+   }
 
-   private native void b(int value);
+   private void b(int value) {
+      selectedMonth = value;
+      a(daysOfMonth[value - 1] + (value == 2 && d(selectedYear) ? 1 : 0));
+   }
 
-   private native void c(int value);
+   private void c(int value) {
+      selectedYear = (Integer) yearList.get(value);
+      b(selectedMonth);
+   }
 
-   private native boolean d(int value);
+   private boolean d(int value) {
+      return value % 4 == 0 && value % 100 != 0 || value % 400 == 0;
+   }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      if (view.getId() == R$id.back) {
+         finish();
+      } else if (view.getId() == R$id.txt_todialog) {
+         dialog.show();
+      } else {
+         dialog.dismiss();
+         a(selectedYear, selectedMonth, selectedDay);
+      }
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_lottery_show);
+      ((TextView) findViewById(R$id.txt_title)).setText(getIntent().getStringExtra("name"));
+      findViewById(R$id.back).setOnClickListener(this);
+      findViewById(R$id.txt_todialog).setOnClickListener(this);
+      listView = (ListView) findViewById(R$id.listview);
+      loadingView = findViewById(R$id.progressBar1);
+      emptyView = findViewById(R$id.txt_tishi);
+      a();
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+   }
 }

@@ -1,10 +1,12 @@
 package com.bratatec.rzzybang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -13,11 +15,14 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.lee.wheel.widget.WheelView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Trains, flights, buses, the city picker and the lottery, each driven from the life-services hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +152,83 @@ public class TravelQueriesTest {
         list.performItemClick(null, i, i);
         assertEquals(city, shadowOf(picker).getResultIntent().getStringExtra("city"));
         return picker;
+    }
+
+    @Test
+    public void lotteryKindsAndTheDrawOfAKindOnDatesPickedWithTheWheels() throws Exception {
+        LotteryActivity kinds = Screens.query(LotteryActivity.class);
+        Screens.await(() -> count(kinds, R$id.listview) == 2);
+        assertEquals("超级大乐透 每周一、三、六开奖", row(kinds, R$id.listview, 1));
+        ((AdapterView) kinds.findViewById(R$id.listview)).performItemClick(null, 0, 0);
+        LotteryShowActivity show = started(kinds, LotteryShowActivity.class);
+        assertEquals("双色球", text(show, R$id.txt_title));
+        drawOn(show, 2024, 2, 29);
+        Screens.await(() -> count(show, R$id.listview) == 1);
+        assertEquals("第 2024021 期 2024-02-29 03 09 16 24 27 32 11", row(show, R$id.listview, 0));
+        drawOn(show, 2024, 3, 3);
+        Screens.await(() -> count(show, R$id.listview) == 1);
+        assertEquals("第 2024022 期 2024-03-03 01 05 13 19 28 30 06", row(show, R$id.listview, 0));
+    }
+
+    @Test
+    public void theDayWheelFollowsTheMonthAndLeapYearsAndKeepsTheDayInRange() {
+        LotteryShowActivity show = Robolectric.buildActivity(LotteryShowActivity.class).setup().get();
+        Dialog wheels = wheels(show, 2024, 1, 31);
+        turn(wheels, R$id.wheel2, 1);
+        assertEquals("29 29", days(wheels));
+        turn(wheels, R$id.wheel1, 2023 - 2010);
+        assertEquals("28 28", days(wheels));
+        turn(wheels, R$id.wheel2, 3);
+        assertEquals("30 28", days(wheels));
+        wheels.findViewById(R$id.txt_select).performClick();
+        assertEquals("2023-04-28", text(show, R$id.txt_todialog));
+    }
+
+    @Test
+    public void emptyFieldsAskWithoutARequestAndUnknownKeysShowTheServicesReason() throws Exception {
+        TrainSearchActivity train = Screens.query(TrainSearchActivity.class);
+        PlaneSearchActivity plane = Screens.query(PlaneSearchActivity.class);
+        BusSearchActivity bus = Screens.query(BusSearchActivity.class);
+        String[] asked = {"请输入出发站和到达站", "请输入车次", "请输入出发城市和到达城市", "请输入起点站和终点站"};
+        Activity[] screens = {train, train, plane, bus};
+        int[] buttons = {R$id.sure1, R$id.sure, R$id.search1, R$id.sure};
+        for (int i = 0; i < 4; i++) {
+            click(screens[i], buttons[i]);
+            assertEquals(asked[i], ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+        click(train, R$id.sure, "" + R$id.trainno, "K9999");
+        Screens.await(() -> "查询不到该车次".equals(ShadowToast.getTextOfLatestToast()));
+        click(plane, R$id.search1, "" + R$id.from, "北京", "" + R$id.to, "拉萨");
+        Screens.await(() -> "暂无该航线的航班".equals(ShadowToast.getTextOfLatestToast()));
+        click(bus, R$id.sure, "" + R$id.from, "西单", "" + R$id.to, "外滩");
+        Screens.await(() -> "没有找到两站之间的线路".equals(ShadowToast.getTextOfLatestToast()));
+        LotteryShowActivity show = Robolectric.buildActivity(LotteryShowActivity.class, new Intent().putExtra("id", "ssq")).setup().get();
+        drawOn(show, 2024, 3, 1);
+        Screens.await(() -> text(show, R$id.txt_tishi).equals("该日期没有开奖"));
+    }
+
+    private static Dialog wheels(LotteryShowActivity show, int year, int month, int day) {
+        click(show, R$id.txt_todialog);
+        Dialog wheels = ShadowDialog.getLatestDialog();
+        turn(wheels, R$id.wheel1, year - 2010);
+        turn(wheels, R$id.wheel2, month - 1);
+        turn(wheels, R$id.wheel3, day - 1);
+        return wheels;
+    }
+
+    private static void drawOn(LotteryShowActivity show, int year, int month, int day) {
+        wheels(show, year, month, day).findViewById(R$id.txt_select).performClick();
+    }
+
+    private static void turn(Dialog wheels, int wheel, int position) {
+        ((WheelView) wheels.findViewById(wheel)).setSelection(position);
+    }
+
+    /** The day wheel's number of days and the day it shows. */
+    private static String days(Dialog wheels) {
+        WheelView day = (WheelView) wheels.findViewById(R$id.wheel3);
+        return day.getAdapter().getCount() + " " + day.getAdapter().getItem(day.getSelectedItemPosition());
     }
 
     private static String texts(Activity a, int field) {
