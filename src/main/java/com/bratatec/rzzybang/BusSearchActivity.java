@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 public class BusSearchActivity extends Activity implements View.OnClickListener, AdapterView.OnItemClickListener {
-    TextView cityText, titleText, stopTitleText, fromInput, toInput;
+    TextView cityText, stopTitleText, fromInput, toInput;
     List lines = new ArrayList(), stops = new ArrayList();
     StationListAdapter adapter;
     ArrayAdapter stopAdapter;
@@ -33,10 +33,8 @@ public class BusSearchActivity extends Activity implements View.OnClickListener,
         cityText = (TextView) findViewById(R$id.txt_cur_city);
         fromInput = (TextView) findViewById(R$id.from);
         toInput = (TextView) findViewById(R$id.to);
-        titleText = (TextView) findViewById(R$id.title);
         stopTitleText = (TextView) findViewById(R$id.title2);
         cityText.setOnClickListener(this);
-        findViewById(R$id.back).setOnClickListener(this);
         findViewById(R$id.sure).setOnClickListener(this);
         adapter = new StationListAdapter(lines, this);
         ListView lineList = (ListView) findViewById(R$id.lv);
@@ -50,9 +48,7 @@ public class BusSearchActivity extends Activity implements View.OnClickListener,
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R$id.back) {
-            finish();
-        } else if (v == cityText) {
+        if (v == cityText) {
             startActivityForResult(new Intent(this, CityListActivity.class), 1);
         } else {
             String from = fromInput.getText().toString().trim();

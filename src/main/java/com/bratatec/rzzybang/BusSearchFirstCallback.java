@@ -42,7 +42,7 @@ class BusSearchFirstCallback implements DataCallBack
                 Map map = new HashMap();
                 map.put("name", line.getString("name"));
                 map.put("station", line.getString("front_name") + " - " + line.getString("terminal_name"));
-                map.put("price", "票价 " + line.getString("basic_price") + " 元");
+                map.put("price", "¥" + line.getString("basic_price"));
                 map.put("date", line.getString("start_time") + " - " + line.getString("end_time"));
                 activity.lines.add(map);
             }
@@ -51,7 +51,6 @@ class BusSearchFirstCallback implements DataCallBack
         {
             e.printStackTrace();
         }
-        activity.titleText.setText("共 " + activity.lines.size() + " 条线路");
         activity.adapter.notifyDataSetChanged();
     }
 

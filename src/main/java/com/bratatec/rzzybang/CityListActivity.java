@@ -18,8 +18,8 @@ import java.util.List;
 public class CityListActivity extends Activity {
     static final String FAVORITES = "常用";
 
-    private static final String[] CITIES = {"北京 beijing 北京", "成都 chengdu 四川", "广州 guangzhou 广东", "杭州 hangzhou 浙江",
-            "南京 nanjing 江苏", "上海 shanghai 上海", "深圳 shenzhen 广东", "天津 tianjin 天津", "武汉 wuhan 湖北", "西安 xian 陕西"};
+    private static final String[] CITIES = {"北京 beijing 北京", "成都 chengdu 四川", "广州 guangzhou 广东", "上海 shanghai 上海",
+            "深圳 shenzhen 广东", "武汉 wuhan 湖北"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -170,9 +170,7 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
 
    @Override
    public void onClick(View view) {
-      if (view.getId() == R$id.back) {
-         finish();
-      } else if (view.getId() == R$id.txt_todialog) {
+      if (view.getId() == R$id.txt_todialog) {
          dialog.show();
       } else {
          dialog.dismiss();
@@ -185,7 +183,6 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_lottery_show);
       ((TextView) findViewById(R$id.txt_title)).setText(getIntent().getStringExtra("name"));
-      findViewById(R$id.back).setOnClickListener(this);
       findViewById(R$id.txt_todialog).setOnClickListener(this);
       listView = (ListView) findViewById(R$id.listview);
       loadingView = findViewById(R$id.progressBar1);

@@ -30,9 +30,9 @@ class TrainItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		activity.trainNoInput.setText((String) ((Map) activity.trains.get(position)).get("name"));
-		activity.onClick(activity.findViewById(R$id.s));
-		activity.onClick(activity.findViewById(R$id.sure));
+		String name = (String) ((Map) activity.trains.get(position)).get("name");
+		activity.trainNoInput.setText(name);
+		activity.searchTrain(name);
 	}
 	
 }

@@ -43,9 +43,8 @@ public class TrainSearchActivity extends Activity implements View.OnClickListene
         startText = (TextView) findViewById(R$id.start);
         endText = (TextView) findViewById(R$id.end);
         mileageText = (TextView) findViewById(R$id.mileage);
-        for (int id : new int[]{R$id.back, R$id.ss, R$id.s, R$id.sure1, R$id.sure}) {
-            findViewById(id).setOnClickListener(this);
-        }
+        findViewById(R$id.sure1).setOnClickListener(this);
+        findViewById(R$id.sure).setOnClickListener(this);
         String[] names = getResources().getStringArray(R$array.traintype);
         Spinner spinner = (Spinner) findViewById(R$id.spinner);
         spinner.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_item, names));
@@ -64,13 +63,7 @@ public class TrainSearchActivity extends Activity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        if (id == R$id.back) {
-            finish();
-        } else if (id == R$id.ss || id == R$id.s) {
-            findViewById(R$id.ll_ss).setVisibility(id == R$id.ss ? View.VISIBLE : View.GONE);
-            findViewById(R$id.ll_s).setVisibility(id == R$id.s ? View.VISIBLE : View.GONE);
-        } else if (id == R$id.sure) {
+        if (v.getId() == R$id.sure) {
             searchTrain(trainNoInput.getText().toString().trim());
         } else {
             searchStations(fromInput.getText().toString().trim(), toInput.getText().toString().trim());
