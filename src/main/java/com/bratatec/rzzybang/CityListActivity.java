@@ -27,14 +27,17 @@ public class CityListActivity extends Activity {
         setContentView(R$layout.activity_city_list);
         List cities = new ArrayList();
         FavoriteStore store = new FavoriteStore(this);
-        // favourites are numbered 1, 2, ... as they were saved
-        for (Favorite city; (city = store.find(String.valueOf(cities.size() + 1))) != null; ) {
-            cities.add(city);
+        // favourites are numbered 1, 2, ... as they were saved; the private pictures' rows have no province
+        Favorite city;
+        for (int code = 1; (city = store.find(String.valueOf(code))) != null; code++) {
+            if (city.getProvince() != null) {
+                cities.add(city);
+            }
         }
         final String[] names = new String[cities.size() + CITIES.length];
         Arrays.fill(names, 0, cities.size(), FAVORITES);
-        for (String city : CITIES) {
-            String[] parts = city.split(" ");
+        for (String line : CITIES) {
+            String[] parts = line.split(" ");
             names[cities.size()] = parts[1].substring(0, 1).toUpperCase();
             cities.add(new Favorite(0, parts[0], parts[1], parts[2]));
         }
