@@ -1,5 +1,6 @@
 package com.bratatec.rzzybang;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -7,6 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.ui.GridFragment;
+import com.bratatec.rzzybang.ui.LoginFragment;
+import com.bratatec.rzzybang.ui.SearchFragment;
 
 /**
  * This activity extends FragmentActivity rather than Activity. The three Fragment fields and the transaction
@@ -31,17 +35,74 @@ public class FootballActivity extends android.support.v4.app.FragmentActivity im
    public FootballActivity() {
    }
 
-   private native void a(android.support.v4.app.FragmentTransaction transaction);
+   private void a(android.support.v4.app.FragmentTransaction transaction) {
+      if (firstFragment != null) {
+         transaction.hide(firstFragment);
+      }
+      if (secondFragment != null) {
+         transaction.hide(secondFragment);
+      }
+      if (thirdFragment != null) {
+         transaction.hide(thirdFragment);
+      }
+   }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      if (view == imageView) {
+         finish();
+         return;
+      }
+      transaction = fragmentManager.beginTransaction();
+      a(transaction);
+      if (view == firstTabText) {
+         if (firstFragment == null) {
+            firstFragment = new GridFragment();
+            transaction.add(R$id.content, firstFragment);
+         }
+         transaction.show(firstFragment);
+      } else if (view == secondTabText) {
+         if (secondFragment == null) {
+            secondFragment = new SearchFragment();
+            transaction.add(R$id.content, secondFragment);
+         }
+         transaction.show(secondFragment);
+      } else {
+         if (thirdFragment == null) {
+            thirdFragment = new LoginFragment();
+            transaction.add(R$id.content, thirdFragment);
+         }
+         transaction.show(thirdFragment);
+      }
+      firstTabText.setTextColor(view == firstTabText ? Color.RED : Color.BLACK);
+      secondTabText.setTextColor(view == secondTabText ? Color.RED : Color.BLACK);
+      thirdTabText.setTextColor(view == thirdTabText ? Color.RED : Color.BLACK);
+      transaction.commit();
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_football);
+      imageView = (ImageView) findViewById(R$id.image_back);
+      firstTabText = (TextView) findViewById(R$id.tv_league);
+      secondTabText = (TextView) findViewById(R$id.tv_team);
+      thirdTabText = (TextView) findViewById(R$id.tv_against);
+      imageView.setOnClickListener(this);
+      firstTabText.setOnClickListener(this);
+      secondTabText.setOnClickListener(this);
+      thirdTabText.setOnClickListener(this);
+      fragmentManager = getSupportFragmentManager();
+      onClick(firstTabText);
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+   }
 }

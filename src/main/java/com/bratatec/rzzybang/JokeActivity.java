@@ -1,6 +1,7 @@
 package com.bratatec.rzzybang;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.ui.PagedListFragment;
+import com.bratatec.rzzybang.ui.RefreshListFragment;
 
 public class JokeActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
    private ImageView imageView;
@@ -26,18 +29,63 @@ public class JokeActivity extends android.support.v4.app.FragmentActivity implem
    public JokeActivity() {
    }
 
-   private native void a(android.support.v4.app.FragmentTransaction transaction);
+   private void a(android.support.v4.app.FragmentTransaction transaction) {
+      if (firstFragment != null) {
+         transaction.hide(firstFragment);
+      }
+      if (secondFragment != null) {
+         transaction.hide(secondFragment);
+      }
+   }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      if (view == imageView) {
+         finish();
+         return;
+      }
+      transaction = fragmentManager.beginTransaction();
+      a(transaction);
+      if (view == firstTabText) {
+         if (firstFragment == null) {
+            firstFragment = new RefreshListFragment();
+            transaction.add(R$id.content, firstFragment);
+         }
+         transaction.show(firstFragment);
+      } else {
+         if (secondFragment == null) {
+            secondFragment = new PagedListFragment();
+            transaction.add(R$id.content, secondFragment);
+         }
+         transaction.show(secondFragment);
+      }
+      firstTabText.setTextColor(view == firstTabText ? Color.RED : Color.BLACK);
+      secondTabText.setTextColor(view == secondTabText ? Color.RED : Color.BLACK);
+      transaction.commit();
+   }
 
    @Override
    @SuppressLint({"CommitTransaction"})
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_joke);
+      imageView = (ImageView) findViewById(R$id.image_back);
+      firstTabText = (TextView) findViewById(R$id.dz);
+      secondTabText = (TextView) findViewById(R$id.qt);
+      imageView.setOnClickListener(this);
+      firstTabText.setOnClickListener(this);
+      secondTabText.setOnClickListener(this);
+      fragmentManager = getSupportFragmentManager();
+      onClick(firstTabText);
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+   }
 }

@@ -1,6 +1,7 @@
 package com.bratatec.rzzybang;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.ui.InputFragment;
+import com.bratatec.rzzybang.ui.LocationFragment;
 
 /**
  * This activity extends FragmentActivity. Its two Fragment fields and the transaction field are shared by the
@@ -30,18 +33,66 @@ public class MovieSearchActivity extends android.support.v4.app.FragmentActivity
    public MovieSearchActivity() {
    }
 
-   private native void a(android.support.v4.app.FragmentTransaction transaction);
+   private void a(android.support.v4.app.FragmentTransaction transaction) {
+      if (firstFragment != null) {
+         transaction.hide(firstFragment);
+      }
+      if (secondFragment != null) {
+         transaction.hide(secondFragment);
+      }
+   }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      if (view == imageView) {
+         finish();
+         return;
+      }
+      transaction = fragmentManager.beginTransaction();
+      a(transaction);
+      if (view == firstTabText) {
+         if (firstFragment == null) {
+            firstFragment = new InputFragment();
+            transaction.add(R$id.content, firstFragment);
+         }
+         transaction.show(firstFragment);
+      } else {
+         if (secondFragment == null) {
+            secondFragment = new LocationFragment();
+            transaction.add(R$id.content, secondFragment);
+         }
+         transaction.show(secondFragment);
+      }
+      firstTabText.setTextColor(view == firstTabText ? Color.RED : Color.BLACK);
+      secondTabText.setTextColor(view == secondTabText ? Color.RED : Color.BLACK);
+      transaction.commit();
+   }
 
    @Override
    @SuppressLint({"CommitTransaction"})
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_movie_search);
+      imageView = (ImageView) findViewById(R$id.image_back);
+      firstTabText = (TextView) findViewById(R$id.onshow);
+      secondTabText = (TextView) findViewById(R$id.cinema);
+      imageView.setOnClickListener(this);
+      firstTabText.setOnClickListener(this);
+      secondTabText.setOnClickListener(this);
+      fragmentManager = getSupportFragmentManager();
+      onClick(firstTabText);
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+      if (secondFragment != null) {
+         ((LocationFragment) secondFragment).w();
+      }
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+   }
 }

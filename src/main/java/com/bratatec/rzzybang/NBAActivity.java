@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.ui.AdapterListFragment;
+import com.bratatec.rzzybang.ui.ListSearchFragment;
+import com.bratatec.rzzybang.ui.LoginFragment;
 
 /**
  * This activity extends FragmentActivity. The six tab texts, the LinearLayout and the three fragments are state
@@ -36,17 +39,77 @@ public class NBAActivity extends android.support.v4.app.FragmentActivity impleme
    public NBAActivity() {
    }
 
-   private native void a(android.support.v4.app.FragmentTransaction transaction);
+   private void a(android.support.v4.app.FragmentTransaction transaction) {
+      if (firstFragment != null) {
+         transaction.hide(firstFragment);
+      }
+      if (secondFragment != null) {
+         transaction.hide(secondFragment);
+      }
+      if (thirdFragment != null) {
+         transaction.hide(thirdFragment);
+      }
+   }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      if (view == imageView) {
+         finish();
+         return;
+      }
+      transaction = fragmentManager.beginTransaction();
+      a(transaction);
+      if (view == firstText) {
+         if (firstFragment == null) {
+            firstFragment = new AdapterListFragment();
+            transaction.add(R$id.content, firstFragment);
+         }
+         transaction.show(firstFragment);
+      } else if (view == secondText) {
+         if (secondFragment == null) {
+            secondFragment = new ListSearchFragment();
+            transaction.add(R$id.content, secondFragment);
+         }
+         transaction.show(secondFragment);
+      } else {
+         if (thirdFragment == null) {
+            thirdFragment = new LoginFragment();
+            transaction.add(R$id.content, thirdFragment);
+         }
+         transaction.show(thirdFragment);
+      }
+      fourthText.setVisibility(view == firstText ? View.VISIBLE : View.INVISIBLE);
+      fifthText.setVisibility(view == secondText ? View.VISIBLE : View.INVISIBLE);
+      sixthText.setVisibility(view == thirdText ? View.VISIBLE : View.INVISIBLE);
+      transaction.commit();
+   }
 
    @Override
-   protected native void onCreate(Bundle savedInstanceState);
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R$layout.activity_nba);
+      imageView = (ImageView) findViewById(R$id.image_back);
+      firstText = (TextView) findViewById(R$id.tv1);
+      secondText = (TextView) findViewById(R$id.tv2);
+      thirdText = (TextView) findViewById(R$id.tv3);
+      fourthText = (TextView) findViewById(R$id.line1);
+      fifthText = (TextView) findViewById(R$id.line2);
+      sixthText = (TextView) findViewById(R$id.line3);
+      imageView.setOnClickListener(this);
+      firstText.setOnClickListener(this);
+      secondText.setOnClickListener(this);
+      thirdText.setOnClickListener(this);
+      fragmentManager = getSupportFragmentManager();
+      onClick(firstText);
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      super.onPause();
+   }
 
    @Override
-   public native void onResume();
+   public void onResume() {
+      super.onResume();
+   }
 }

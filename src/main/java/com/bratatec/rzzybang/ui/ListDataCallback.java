@@ -21,5 +21,5 @@ class ListDataCallback implements DataCallBack {
     }
 
     @Override
-    public native void resultLoaded(int statusCode, String jsonText, String message);
+    public native void resultLoaded(int err, String reason, String result);
 }

@@ -19,5 +19,5 @@ class LocationDataCallback implements DataCallBack {
     }
 
     @Override
-    public native void resultLoaded(int statusCode, String jsonText, String message);
+    public native void resultLoaded(int err, String reason, String result);
 }

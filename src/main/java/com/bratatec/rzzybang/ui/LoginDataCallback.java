@@ -15,5 +15,5 @@ class LoginDataCallback implements DataCallBack {
     }
 
     @Override
-    public native void resultLoaded(int statusCode, String jsonText, String message);
+    public native void resultLoaded(int err, String reason, String result);
 }

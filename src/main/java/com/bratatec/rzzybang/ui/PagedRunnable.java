@@ -2,6 +2,10 @@ package com.bratatec.rzzybang.ui;
 
 import com.ali.fixHelper;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Views may only be touched on the main thread, so run this there if it updates them.
  */
@@ -13,8 +17,14 @@ class PagedRunnable implements Runnable {
     }
 
     PagedRunnable(PagedListFragment owner) {
+        this.owner = owner;
     }
 
     @Override
-    public native void run();
+    public void run() {
+        owner.adapter.notifyDataSetChanged();
+        owner.listView.stopRefresh();
+        owner.listView.stopLoadMore();
+        owner.listView.setRefreshTime(new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date()));
+    }
 }

@@ -6,15 +6,25 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SimpleAdapter;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import me.maxwin.view.XListView;
 
 public class RefreshListFragment extends Fragment implements XListView.IXListViewListener {
 
-    private XListView listView;
-    private Handler handler;
+    XListView listView;
+    Handler handler;
+    List items = new ArrayList();
+    SimpleAdapter adapter;
 
     static {
         // Runs once at class initialisation; five entries, one per constructor and method declared
@@ -29,14 +39,36 @@ public class RefreshListFragment extends Fragment implements XListView.IXListVie
     public RefreshListFragment() {
     }
 
-    private native void w();
+    private void w() {
+        Parameters params = new Parameters();
+        params.add("page", items.size() / 3 + 1);
+        params.add("pagesize", 3);
+        JuheData.executeWithAPI(95, "http://japi.juhe.cn/joke/content/text.from", JuheData.GET, params, new RefreshDataCallback(this, items));
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R$layout.fragment_dz, container, false);
+        listView = (XListView) view.findViewById(R$id.xListView);
+        adapter = new SimpleAdapter(getActivity(), items, R$layout.item_list_dz, new String[]{"content", "updatetime"}, new int[]{R$id.content, R$id.time});
+
+        listView.setAdapter(adapter);
+        listView.setPullLoadEnable(true);
+        listView.setXListViewListener(this);
+        handler = new Handler();
+        w();
+        return view;
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        items.clear();
+        adapter.notifyDataSetChanged();
+        w();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        w();
+    }
 }

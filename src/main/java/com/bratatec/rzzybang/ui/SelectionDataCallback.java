@@ -18,5 +18,5 @@ class SelectionDataCallback implements DataCallBack {
     }
 
     @Override
-    public native void resultLoaded(int statusCode, String jsonText, String message);
+    public native void resultLoaded(int err, String reason, String result);
 }
