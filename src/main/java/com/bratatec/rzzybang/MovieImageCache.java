@@ -28,12 +28,16 @@ class MovieImageCache implements ImageLoader.ImageCache {
 	 * starts a load.
 	 */
 	@Override
-	public native Bitmap getBitmap(String url);
+	public Bitmap getBitmap(String url) {
+		return (Bitmap) cache.get(url);
+	}
 	
 	/**
 	 * Receives each decoded bitmap under the same key later passed to getBitmap.
 	 */
 	@Override
-	public native void putBitmap(String url, Bitmap bitmap);
+	public void putBitmap(String url, Bitmap bitmap) {
+		cache.put(url, bitmap);
+	}
 	
 }

@@ -1,5 +1,6 @@
 package com.bratatec.rzzybang.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -7,8 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.Activity_Movie;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 
 /**
  * One onClick serves every view that uses this fragment as its listener; tell them apart by v.
@@ -31,8 +36,21 @@ public class InputFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R$layout.fragment_find, container, false);
+        inputField = (EditText) view.findViewById(R$id.input);
+        submitButton = (Button) view.findViewById(R$id.search);
+        submitButton.setOnClickListener(this);
+        return view;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        text = inputField.getText().toString().trim();
+        if (text.length() == 0) {
+            Toast.makeText(getActivity(), "请输入电影名称", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        startActivity(new Intent(getActivity(), Activity_Movie.class).putExtra("title", text));
+    }
 }

@@ -5,13 +5,20 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.baidu.location.LocationClient;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 import com.bratatec.rzzybang.myview.MyApp;
 import com.bratatec.rzzybang.myview.MyGridView;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class LocationFragment extends Fragment {
 
@@ -22,7 +29,7 @@ public class LocationFragment extends Fragment {
     private LocationClient geoClient;
 
     private LocationListener2 locationListener;
-    private MyGridView gridView;
+    MyGridView gridView;
 
     static {
         // Runs once at class initialisation; six entries, one per constructor and method declared
@@ -37,14 +44,38 @@ public class LocationFragment extends Fragment {
     public LocationFragment() {
     }
 
-    private native void x();
+    void x() {
+        locationClient = new LocationClient(getActivity());
+        locationListener = new LocationListener2(this);
+        locationClient.registerLocationListener(locationListener);
+        locationClient.start();
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R$layout.fragment_cinema, container, false);
+        gridView = (MyGridView) view.findViewById(R$id.gridview);
+        items = new ArrayList();
+        JuheData.executeWithAPI(42, "http://v.juhe.cn/movie/citys", JuheData.GET, new Parameters(), new LocationDataCallback(this, items));
+        return view;
+    }
 
-    private native void a(String text);
+    private void a(String text) {
+        ((TextView) getView().findViewById(R$id.city)).setText(text);
+    }
 
-    private native void b(String cityName);
+    void b(String cityName) {
+        a("定位城市：" + cityName);
+        for (int i = 0; i < items.size(); i++) {
+            if (cityName.startsWith((String) ((Map) items.get(i)).get("city_name"))) {
+                gridView.performItemClick(null, i, i);
+            }
+        }
+    }
 
-    public native void w();
+    public void w() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+    }
 }

@@ -16,8 +16,13 @@ public class LocationListener2 implements BDLocationListener {
     }
 
     public LocationListener2(LocationFragment owner) {
+        this.owner = owner;
     }
 
     @Override
-    public native void onReceiveLocation(BDLocation location);
+    public void onReceiveLocation(BDLocation location) {
+        if (location.getCity() != null) {
+            owner.b(location.getCity());
+        }
+    }
 }
