@@ -1,10 +1,15 @@
 package com.bratatec.rzzybang.adapter;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 /**
  * As a raw AsyncTask, doInBackground runs on a worker thread and onPostExecute runs on the UI
@@ -24,10 +29,33 @@ class ImageLoadTask extends AsyncTask
 	{
 		this.owner=adapter;
 	}
-	protected native Bitmap loadBitmap(Object... params);
-	protected native void showBitmap(Bitmap result);
+	protected Bitmap loadBitmap(Object... params)
+	{
+		try
+		{
+			InputStream in = new URL((String) params[1]).openStream();
+			bitmap = BitmapFactory.decodeStream(in);
+			in.close();
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
+		return bitmap;
+	}
+	protected void showBitmap(Bitmap result)
+	{
+		imageView.setImageBitmap(result);
+	}
 	@Override
-	protected native Object doInBackground(Object... params);
+	protected Object doInBackground(Object... params)
+	{
+		imageView = (ImageView) params[0];
+		return loadBitmap(params);
+	}
 	@Override
-	protected native void onPostExecute(Object result);
+	protected void onPostExecute(Object result)
+	{
+		showBitmap((Bitmap) result);
+	}
 }

@@ -1,5 +1,7 @@
 package com.bratatec.rzzybang.ui;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.normetor.sdk.android.DataCallBack;
 
@@ -12,8 +14,15 @@ class AdapterDataCallback implements DataCallBack {
     }
 
     AdapterDataCallback(AdapterListFragment owner) {
+        this.owner = owner;
     }
 
     @Override
-    public native void resultLoaded(int err, String reason, String result);
+    public void resultLoaded(int err, String reason, String result) {
+        if (err == 0) {
+            owner.a(result);
+        } else {
+            Toast.makeText(owner.getActivity(), reason, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -2,6 +2,8 @@ package com.bratatec.rzzybang.ui;
 
 import android.view.View;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 
 class ListClickListener implements View.OnClickListener {
@@ -12,15 +14,27 @@ class ListClickListener implements View.OnClickListener {
     }
 
     ListClickListener(ListSearchFragment owner) {
+        this.owner = owner;
     }
 
-    private native void a();
+    private void a() {
+        Toast.makeText(owner.getActivity(), "请输入球队名称", Toast.LENGTH_SHORT).show();
+    }
 
-    private native void b();
+    private void b() {
+        owner.a(owner.keyword);
+    }
 
     /**
      * The only public entry point; the private a and b are reachable only from inside this class.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        owner.keyword = owner.keywordInput.getText().toString().trim();
+        if (owner.keyword.length() == 0) {
+            a();
+        } else {
+            b();
+        }
+    }
 }

@@ -1,9 +1,20 @@
 package com.bratatec.rzzybang.ui;
 
+import android.widget.SimpleAdapter;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 import com.normetor.sdk.android.DataCallBack;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 class ListDataCallback implements DataCallBack {
     ListSearchFragment owner;
@@ -18,8 +29,31 @@ class ListDataCallback implements DataCallBack {
     }
 
     ListDataCallback(ListSearchFragment owner, List items) {
+        this.owner = owner;
+        this.items = items;
     }
 
     @Override
-    public native void resultLoaded(int err, String reason, String result);
+    public void resultLoaded(int err, String reason, String result) {
+        if (err != 0) {
+            Toast.makeText(owner.getActivity(), reason, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String[] keys = {"time", "player1", "score", "player2", "link1url"};
+        items.clear();
+        try {
+            JSONArray list = new JSONObject(result).getJSONObject("result").getJSONArray("list");
+            for (int i = 0; i < list.length(); i++) {
+                Map map = new HashMap();
+                for (String key : keys) {
+                    map.put(key, list.getJSONObject(i).getString(key));
+                }
+                items.add(map);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        owner.listView.setAdapter(new SimpleAdapter(owner.getActivity(), items, R$layout.item_list_against, keys,
+                new int[]{R$id.time, R$id.team1, R$id.score, R$id.team2}));
+    }
 }

@@ -1,11 +1,14 @@
 package com.bratatec.rzzybang.ui;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
 import java.util.List;
+import java.util.Map;
 
 class ListItemClickListener implements AdapterView.OnItemClickListener {
     ListSearchFragment owner;
@@ -16,6 +19,8 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     ListItemClickListener(ListSearchFragment owner, List items) {
+        this.owner = owner;
+        this.items = items;
     }
 
     /**
@@ -23,5 +28,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
      * same rows in order.
      */
     @Override
-    public native void onItemClick(AdapterView parent, View view, int position, long id);
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) ((Map) items.get(position)).get("link1url"))));
+    }
 }

@@ -10,8 +10,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 import com.bratatec.rzzybang.myview.MyApp;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,11 +25,11 @@ import java.util.List;
 public class ListSearchFragment extends Fragment {
 
     private List items;
-    private ListView listView;
+    ListView listView;
     private MyApp app;
-    private EditText keywordInput;
+    EditText keywordInput;
     private Button searchButton;
-    private String keyword;
+    String keyword;
 
     static {
         fixHelper.fixfunc(new int[]{4285, 4286, 4287});
@@ -37,8 +42,21 @@ public class ListSearchFragment extends Fragment {
     public ListSearchFragment() {
     }
 
-    private native void a(String text);
+    void a(String text) {
+        Parameters params = new Parameters();
+        params.add("team", text);
+        JuheData.executeWithAPI(92, "http://op.juhe.cn/onebox/basketball/team", JuheData.GET, params, new ListDataCallback(this, items));
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R$layout.fragment_team, container, false);
+        keywordInput = (EditText) view.findViewById(R$id.input);
+        searchButton = (Button) view.findViewById(R$id.bt_teamallgame);
+        listView = (ListView) view.findViewById(R$id.listview);
+        items = new ArrayList();
+        searchButton.setOnClickListener(new ListClickListener(this));
+        listView.setOnItemClickListener(new ListItemClickListener(this, items));
+        return view;
+    }
 }

@@ -8,10 +8,24 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SimpleAdapter;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.NBAActivity;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * One onClick serves every view that uses this fragment as its listener, so it must tell them
@@ -39,13 +53,52 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
     public LoginFragment() {
     }
 
-    private native void a(String account);
+    void a(String result) {
+        String[] keys = getActivity() instanceof NBAActivity ? new String[]{"time", "player1", "score", "player2"} : new String[]{"c2", "c4T1", "c4R", "c4T2"};
+        items = new ArrayList();
+        try {
+            JSONArray list = new JSONObject(result).getJSONObject("result").getJSONArray("list");
+            for (int i = 0; i < list.length(); i++) {
+                Map map = new HashMap();
+                for (String key : keys) {
+                    map.put(key, list.getJSONObject(i).getString(key));
+                }
+                items.add(map);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        listView.setAdapter(new SimpleAdapter(getActivity(), items, R$layout.item_list_against, keys, new int[]{R$id.time, R$id.team1, R$id.score, R$id.team2}));
+    }
 
-    private native void w();
+    private void w() {
+        Parameters params = new Parameters();
+        params.add("hteam", account);
+        params.add("vteam", password);
+        boolean nba = getActivity() instanceof NBAActivity;
+        JuheData.executeWithAPI(nba ? 92 : 90, "http://op.juhe.cn/onebox/" + (nba ? "basketball" : "football") + "/combat", JuheData.GET, params,
+                new LoginDataCallback(this));
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R$layout.fragment_against, container, false);
+        accountInput = (EditText) view.findViewById(R$id.hteam);
+        passwordInput = (EditText) view.findViewById(R$id.vteam);
+        loginButton = (Button) view.findViewById(R$id.search);
+        listView = (ListView) view.findViewById(R$id.lv_against);
+        loginButton.setOnClickListener(this);
+        return view;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        account = accountInput.getText().toString().trim();
+        password = passwordInput.getText().toString().trim();
+        if (account.length() == 0 || password.length() == 0) {
+            Toast.makeText(getActivity(), "请输入两支球队名称", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        w();
+    }
 }
