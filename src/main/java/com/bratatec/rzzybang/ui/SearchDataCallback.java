@@ -1,7 +1,12 @@
 package com.bratatec.rzzybang.ui;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.normetor.sdk.android.DataCallBack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 class SearchDataCallback implements DataCallBack {
     SearchFragment owner;
@@ -12,8 +17,19 @@ class SearchDataCallback implements DataCallBack {
     }
 
     SearchDataCallback(SearchFragment owner) {
+        this.owner = owner;
     }
 
     @Override
-    public native void resultLoaded(int err, String reason, String result);
+    public void resultLoaded(int err, String reason, String result) {
+        if (err != 0) {
+            Toast.makeText(owner.getActivity(), reason, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        try {
+            owner.a(new JSONObject(result));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

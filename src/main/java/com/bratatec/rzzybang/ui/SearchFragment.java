@@ -8,11 +8,21 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SimpleAdapter;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
+import com.normetor.sdk.android.JuheData;
+import com.normetor.sdk.android.Parameters;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -40,13 +50,50 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
     public SearchFragment() {
     }
 
-    private native void a(JSONObject json);
+    void a(JSONObject json) {
+        String[] keys = {"c1", "c2", "c4T1", "c4R", "c4T2"};
+        items = new ArrayList();
+        JSONArray list = json.optJSONObject("result").optJSONArray("list");
+        for (int i = 0; i < list.length(); i++) {
+            Map map = new HashMap();
+            for (String key : keys) {
+                map.put(key, list.optJSONObject(i).optString(key));
+            }
+            items.add(map);
+        }
+        listView.setAdapter(new SimpleAdapter(getActivity(), items, R$layout.footballitem_list_team, keys,
+                new int[]{R$id.league, R$id.time, R$id.team1, R$id.score, R$id.team2}));
+    }
 
-    private native void w();
+    private void w() {
+        Parameters params = new Parameters();
+        params.add("team", keyword);
+        JuheData.executeWithAPI(90, "http://op.juhe.cn/onebox/football/team", JuheData.GET, params, new SearchDataCallback(this));
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R$layout.fragment_footballteam, container, false);
+        searchInput = (EditText) view.findViewById(R$id.input);
+        searchButton = (Button) view.findViewById(R$id.search);
+        clearButton = (Button) view.findViewById(R$id.btn_delete);
+        listView = (ListView) view.findViewById(R$id.listview);
+        searchButton.setOnClickListener(this);
+        clearButton.setOnClickListener(this);
+        return view;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == clearButton) {
+            searchInput.setText("");
+            return;
+        }
+        keyword = searchInput.getText().toString().trim();
+        if (keyword.length() == 0) {
+            Toast.makeText(getActivity(), "请输入球队名称", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        w();
+    }
 }
