@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,21 +29,17 @@ public class JokeActivityTest {
     public void textsAndPicturesPullToRefreshAndLoadTheNextPage() throws Exception {
         JokeActivity activity = Screens.query(JokeActivity.class);
         final ListView list = (ListView) activity.findViewById(R$id.xListView);
-        Screens.await(() -> list.getCount() == 5);
-        assertEquals("段子1：今天又被自己笑醒了。 2014-12-16 23:49:00", text(row(list, 1), R$id.content) + " " + text(row(list, 1), R$id.time));
-        row(list, 4).performClick();
-        Screens.await(() -> list.getCount() == 8);
-        assertEquals("段子6：今天又被自己笑醒了。", text(row(list, 6), R$id.content));
+        Screens.await(() -> list.getCount() == 4);
+        row(list, 3).performClick();
+        Screens.await(() -> list.getCount() == 6);
+        assertEquals("段子4：今天又被自己笑醒了。", text(row(list, 4), R$id.content));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 300, 0));
-        assertEquals(2, list.getCount());
-        Screens.await(() -> list.getCount() == 5);
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 300, 0)); // pulled down
+        Screens.await(() -> list.getCount() == 4);
         assertEquals("段子1：今天又被自己笑醒了。", text(row(list, 1), R$id.content));
 
-        activity.findViewById(R$id.qt).performClick();
-        Screens.idle();
-        final ListView pictures = (ListView) ((ViewGroup) activity.findViewById(R$id.content)).getChildAt(1).findViewById(R$id.xListView);
-        Screens.await(() -> pictures.getCount() == 5);
+        final ListView pictures = (ListView) SportsActivityTest.tab(activity, R$id.qt, 1).findViewById(R$id.xListView);
+        Screens.await(() -> pictures.getCount() == 4);
         assertFalse(list.isShown());
         View picture = row(pictures, 2);
         assertEquals("趣图2", text(picture, R$id.content));

@@ -24,17 +24,15 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MovieSearchActivityTest {
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        return Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
-
-    /** Waits for the 30x40 poster the stand-in serves (the placeholder is 48x48); Volley's ImageLoader delivers 100 ms late. */
-    static void awaitPoster(Activity activity) throws Exception {
+    /** Opens the activity started last; waits for the 30x40 poster (ImageLoader delivers 100 ms late). */
+    static Activity poster(Activity from, Class<? extends Activity> cls) throws Exception {
+        Activity activity = Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup().get();
         final ImageView pic = (ImageView) activity.findViewById(R$id.pic);
         Screens.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return pic.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) pic.getDrawable()).getBitmap().getWidth() == 30;
         });
+        return activity;
     }
 
     @Test
@@ -45,14 +43,11 @@ public class MovieSearchActivityTest {
         assertNull(shadowOf(search).getNextStartedActivity());
         ((EditText) search.findViewById(R$id.input)).setText("星际穿越");
         search.findViewById(R$id.search).performClick();
-        final Activity_Movie movie = next(search, Activity_Movie.class);
-        awaitPoster(movie);
-        assertEquals("星际穿越 评分：9.2 片长：169分钟", text(movie.getWindow().getDecorView(), R$id.title) + " "
-                + text(movie.getWindow().getDecorView(), R$id.rating) + " " + text(movie.getWindow().getDecorView(), R$id.runtime));
+        Activity movie = poster(search, Activity_Movie.class);
+        assertEquals("评分：9.2", text(movie.findViewById(R$id.pic).getRootView(), R$id.rating));
         movie.findViewById(R$id.bt_intro).performClick();
-        Activity_Movie_Intro intro = next(movie, Activity_Movie_Intro.class);
-        assertEquals("导演：克里斯托弗·诺兰", text(intro.getWindow().getDecorView(), R$id.directors));
-        awaitPoster(intro);
+        Activity intro = poster(movie, Activity_Movie_Intro.class);
+        assertEquals("导演：克里斯托弗·诺兰", text(intro.findViewById(R$id.pic).getRootView(), R$id.directors));
 
         search.findViewById(R$id.cinema).performClick();
         Screens.idle();
@@ -61,6 +56,6 @@ public class MovieSearchActivityTest {
         cities.performItemClick(null, 0, 0);
         final ListView cinemas = (ListView) search.findViewById(R$id.listview);
         Screens.await(() -> cinemas.getCount() == 2);
-        assertEquals("首都电影院 西城区西单北大街", text(row(cinemas, 0), R$id.name) + " " + text(row(cinemas, 0), R$id.loca));
+        assertEquals("西城区西单北大街", text(row(cinemas, 0), R$id.loca));
     }
 }

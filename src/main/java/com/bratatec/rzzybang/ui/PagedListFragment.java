@@ -42,8 +42,8 @@ public class PagedListFragment extends Fragment implements XListView.IXListViewL
 
     private void w() {
         Parameters params = new Parameters();
-        params.add("page", items.size() / 3 + 1);
-        params.add("pagesize", 3);
+        params.add("page", items.size() / 2 + 1);
+        params.add("pagesize", 2);
         JuheData.executeWithAPI(95, "http://japi.juhe.cn/joke/img/text.from", JuheData.GET, params, new PagedDataCallback(this, items));
     }
 

@@ -41,8 +41,8 @@ public class RefreshListFragment extends Fragment implements XListView.IXListVie
 
     private void w() {
         Parameters params = new Parameters();
-        params.add("page", items.size() / 3 + 1);
-        params.add("pagesize", 3);
+        params.add("page", items.size() / 2 + 1);
+        params.add("pagesize", 2);
         JuheData.executeWithAPI(95, "http://japi.juhe.cn/joke/content/text.from", JuheData.GET, params, new RefreshDataCallback(this, items));
     }
 
