@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Baidu location SDK, which no registry serves: one fix with the place that
+ * Stand-in for the Baidu location SDK, which no registry serves: one fix with the city that
  * Android's Geocoder gave for it.
  */
 package com.baidu.location;
@@ -7,16 +7,12 @@ package com.baidu.location;
 public class BDLocation {
     private double latitude;
     private double longitude;
-    private String province;
     private String city;
-    private String address;
 
-    public BDLocation(double latitude, double longitude, String province, String city, String address) {
+    public BDLocation(double latitude, double longitude, String city) {
         this.latitude = latitude;
         this.longitude = longitude;
-        this.province = province;
         this.city = city;
-        this.address = address;
     }
 
     public double getLatitude() {
@@ -27,15 +23,7 @@ public class BDLocation {
         return longitude;
     }
 
-    public String getProvince() {
-        return province;
-    }
-
     public String getCity() {
         return city;
-    }
-
-    public String getAddrStr() {
-        return address;
     }
 }

@@ -30,10 +30,6 @@ public class LocationClient {
         listeners.add(listener);
     }
 
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void start() {
         started = true;
         requestLocation();
@@ -41,10 +37,6 @@ public class LocationClient {
 
     public void stop() {
         started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     public void requestLocation() {
@@ -62,18 +54,16 @@ public class LocationClient {
                 if (fix == null) {
                     return;
                 }
-                String province = null, city = null, address = null;
+                String city = null;
                 try {
                     List<Address> places = new Geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
                     if (places != null && !places.isEmpty()) {
-                        province = places.get(0).getAdminArea();
                         city = places.get(0).getLocality();
-                        address = places.get(0).getAddressLine(0);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                BDLocation location = new BDLocation(fix.getLatitude(), fix.getLongitude(), province, city, address);
+                BDLocation location = new BDLocation(fix.getLatitude(), fix.getLongitude(), city);
                 for (BDLocationListener listener : new ArrayList<BDLocationListener>(listeners)) {
                     listener.onReceiveLocation(location);
                 }

@@ -26,8 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Every callback is native. The Java side only declares the currency arrays, list and adapter
- * state that those callbacks share.
+ * The currency arrays, list and adapter state are shared by the callbacks.
  */
 public class ExchangeRateActivity extends Activity implements View.OnClickListener {
    private int[] currencyIcons;

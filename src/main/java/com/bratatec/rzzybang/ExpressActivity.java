@@ -28,8 +28,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * All behaviour is native. The fields hold the views, the company code and number being queried,
- * and the SDK Parameters the native methods share.
+ * The fields hold the views, the company code and number being queried, and the SDK Parameters
+ * the methods share.
  */
 public class ExpressActivity extends Activity implements View.OnClickListener {
    private ImageView backImage;

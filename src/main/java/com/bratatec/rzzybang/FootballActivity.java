@@ -14,7 +14,7 @@ import com.bratatec.rzzybang.ui.SearchFragment;
 
 /**
  * This activity extends FragmentActivity rather than Activity. The three Fragment fields and the transaction
- * field are state shared by its native methods.
+ * field are state shared by its methods.
  */
 public class FootballActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
    private ImageView imageView;

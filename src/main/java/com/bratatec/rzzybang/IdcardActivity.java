@@ -17,8 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * All methods are native. The Java side keeps only the input field, the query button and the
- * result view.
+ * The fields keep only the input field, the query button and the result view.
  */
 public class IdcardActivity extends Activity implements View.OnClickListener {
    private EditText idcardEdit;

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.ali.fixHelper;
 
 /**
- * The dialogs, input field and SharedPreferences are shared state for the native click and
+ * The dialogs, input field and SharedPreferences are shared state for the click and
  * lifecycle handlers.
  */
 public class JbqSettingActivity extends Activity implements View.OnClickListener {

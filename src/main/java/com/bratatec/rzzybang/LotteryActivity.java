@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Only the list view and the MyApp reference are kept. All logic is native.
+ * Only the list view and the MyApp reference are kept.
  */
 public class LotteryActivity extends Activity implements View.OnClickListener {
    private ListView listView;

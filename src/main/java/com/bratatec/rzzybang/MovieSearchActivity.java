@@ -14,7 +14,7 @@ import com.bratatec.rzzybang.ui.LocationFragment;
 
 /**
  * This activity extends FragmentActivity. Its two Fragment fields and the transaction field are shared by the
- * native tab handlers.
+ * tab handlers.
  */
 public class MovieSearchActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
    private ImageView imageView;

@@ -14,7 +14,7 @@ import com.bratatec.rzzybang.ui.LoginFragment;
 
 /**
  * This activity extends FragmentActivity. The six tab texts, the LinearLayout and the three fragments are state
- * for its native methods.
+ * for its methods.
  */
 public class NBAActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
    private ImageView imageView;

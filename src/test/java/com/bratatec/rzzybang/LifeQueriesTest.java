@@ -65,7 +65,7 @@ public class LifeQueriesTest {
     @Test
     @Config(shadows = ShadowPlace.class)
     public void weatherOfTheLocatedAndOfATypedCity() throws Exception {
-        ShadowPlace.at(31.23, 121.47, "上海市", "上海市");
+        ShadowPlace.at(31.23, 121.47, "上海市");
         WeatherActivity a = Screens.query(WeatherActivity.class);
         answers(a, android.R.id.content, "上海 城市 上海 9℃ 小雨 东北风2级 湿度65% 天气较凉，建议穿外套。 星期三 小雨 5℃ 11℃ 星期四 阴 4℃ 10℃");
         refuses(a, R$id.cityinput, R$id.image_search, "请输入城市名");

@@ -43,7 +43,7 @@ public class PM25ActivityTest {
     @Test
     @Config(shadows = ShadowPlace.class)
     public void theLocatedCityFillsTheField() {
-        ShadowPlace.at(31.23, 121.47, "上海市", "上海市");
+        ShadowPlace.at(31.23, 121.47, "上海市");
         PM25Activity activity = Screens.query(PM25Activity.class);
         Screens.idle();
         assertEquals("上海", text(activity, R$id.cityinput));

@@ -20,17 +20,15 @@ import java.util.Locale;
 public class ShadowPlace {
     private static Address place;
 
-    /** Sets the device's last known location and the place the Geocoder gives for it. */
-    static void at(double latitude, double longitude, String province, String city) {
+    /** Sets the device's last known location and the city the Geocoder gives for it. */
+    static void at(double latitude, double longitude, String city) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService("location"))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         place = new Address(Locale.CHINA);
-        place.setAdminArea(province);
         place.setLocality(city);
-        place.setAddressLine(0, province + city);
     }
 
     @Implementation
