@@ -12,12 +12,14 @@ import android.os.Handler;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -256,6 +258,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
     */
    @Override
    public boolean onKeyDown(int keyCode, KeyEvent event) {
+      if (keyCode == KeyEvent.KEYCODE_MENU) {
+         PopupMenu menu = new PopupMenu(this, titleText);
+         menu.inflate(R$menu.main);
+         menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+               onClick(findViewById(R$id.layout_setting));
+               return true;
+            }
+         });
+         menu.show();
+         return true;
+      }
       if (keyCode != KeyEvent.KEYCODE_BACK) {
          return super.onKeyDown(keyCode, event);
       }
