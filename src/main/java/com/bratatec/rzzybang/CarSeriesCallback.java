@@ -1,10 +1,11 @@
 package com.bratatec.rzzybang;
 
-import android.widget.ImageView;
-import android.widget.SimpleAdapter;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.adapter.PriceListAdapter;
 import com.normetor.sdk.android.DataCallBack;
 
 import java.util.ArrayList;
@@ -54,11 +55,12 @@ class CarSeriesCallback implements DataCallBack
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        activity.listView.setAdapter(new SimpleAdapter(activity, items, R$layout.item_list_hotcar, new String[]{"name", "price", "pic"},
-                new int[]{R$id.name, R$id.price, R$id.pic}) {
+        activity.listView.setAdapter(new PriceListAdapter(items, activity) {
             @Override
-            public void setViewImage(ImageView v, String value) {
-                new CarSeriesImageLoader(activity).execute(value, v);
+            public View getView(int p1, View p2, ViewGroup p3) {
+                p2 = super.getView(p1, p2, p3);
+                new CarSeriesImageLoader(activity).execute(((Map) getItem(p1)).get("pic"), p2.findViewById(R$id.pic));
+                return p2;
             }
         });
     }

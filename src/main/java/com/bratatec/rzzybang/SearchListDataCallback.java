@@ -1,9 +1,9 @@
 package com.bratatec.rzzybang;
 
-import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.adapter.ListActivityAdapter;
 import com.normetor.sdk.android.DataCallBack;
 
 import org.json.JSONArray;
@@ -40,7 +40,7 @@ class SearchListDataCallback implements DataCallBack {
 			map.put("imtro", array.optJSONObject(i).optString("imtro"));
 			results.add(map);
 		}
-		activity.listView.setAdapter(new SimpleAdapter(activity, results, R$layout.cookbookitem2, new String[]{"title", "imtro"}, new int[]{R$id.title, R$id.des}));
+		activity.listView.setAdapter(new ListActivityAdapter(results, activity));
 		activity.listView.setOnItemClickListener(new SearchListItemClickListener(this, array, results));
 	}
 	

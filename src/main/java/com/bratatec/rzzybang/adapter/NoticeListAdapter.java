@@ -5,10 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 
 import java.util.List;
+import java.util.Map;
 
 public class NoticeListAdapter extends BaseAdapter
 {
@@ -28,11 +32,45 @@ public class NoticeListAdapter extends BaseAdapter
         this.items = items;
 	}
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		NoticeListHolder holder;
+		if (p2 == null)
+		{
+			p2 = inflater.inflate(R$layout.footballitem_list_team, null);
+			holder = new NoticeListHolder(this);
+			holder.typeView = (TextView) p2.findViewById(R$id.league);
+			holder.dateView = (TextView) p2.findViewById(R$id.time);
+			holder.nameView = (TextView) p2.findViewById(R$id.team1);
+			holder.priceView = (TextView) p2.findViewById(R$id.score);
+			holder.stationView = (TextView) p2.findViewById(R$id.team2);
+			p2.setTag(holder);
+		}
+		else
+		{
+			holder = (NoticeListHolder) p2.getTag();
+		}
+		Map item = (Map) items.get(p1);
+		holder.typeView.setText((String) item.get("c1"));
+		holder.dateView.setText((String) item.get("c2"));
+		holder.nameView.setText((String) item.get("c4T1"));
+		holder.priceView.setText((String) item.get("c4R"));
+		holder.stationView.setText((String) item.get("c4T2"));
+		return p2;
+	}
 }

@@ -5,10 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bratatec.rzzybang.R$id;
+import com.bratatec.rzzybang.R$layout;
 
 import java.util.List;
+import java.util.Map;
 
 public class PriceListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
@@ -27,11 +31,30 @@ public class PriceListAdapter extends BaseAdapter {
 		this.items=items;
 	}
 	@Override
-	public native int getCount();
+	public int getCount()
+	{
+		return items.size();
+	}
 	@Override
-	public native Object getItem(int p1);
+	public Object getItem(int p1)
+	{
+		return items.get(p1);
+	}
 	@Override
-	public native long getItemId(int p1);
+	public long getItemId(int p1)
+	{
+		return p1;
+	}
 	@Override
-	public native View getView(int p1,View p2,ViewGroup p3);
+	public View getView(int p1,View p2,ViewGroup p3)
+	{
+		if (p2 == null)
+		{
+			p2 = inflater.inflate(R$layout.item_list_hotcar, null);
+		}
+		Map item = (Map) items.get(p1);
+		((TextView) p2.findViewById(R$id.name)).setText((String) item.get("name"));
+		((TextView) p2.findViewById(R$id.price)).setText((String) item.get("price"));
+		return p2;
+	}
 }

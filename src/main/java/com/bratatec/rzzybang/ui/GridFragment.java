@@ -9,12 +9,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import com.bratatec.rzzybang.R$array;
 import com.bratatec.rzzybang.R$id;
 import com.bratatec.rzzybang.R$layout;
+import com.bratatec.rzzybang.adapter.ClickListAdapter;
 import com.normetor.sdk.android.DataCallBack;
 import com.normetor.sdk.android.JuheData;
 import com.normetor.sdk.android.Parameters;
@@ -63,8 +63,8 @@ public class GridFragment extends Fragment implements AdapterView.OnItemClickLis
             JSONArray results = new JSONObject(result).getJSONObject("result").getJSONObject("views").getJSONArray("saicheng1");
             for (int i = 0; i < results.length(); i++) {
                 Map map = new HashMap();
-                for (String key : keys) {
-                    map.put(key, results.getJSONObject(i).getString(key));
+                for (int k = 0; k < keys.length; k++) {
+                    map.put(ClickListAdapter.KEYS[k], results.getJSONObject(i).getString(keys[k]));
                 }
                 rows.add(map);
             }
@@ -72,6 +72,6 @@ public class GridFragment extends Fragment implements AdapterView.OnItemClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        listView.setAdapter(new SimpleAdapter(getActivity(), rows, R$layout.item_list_against, keys, new int[]{R$id.time, R$id.team1, R$id.score, R$id.team2}));
+        listView.setAdapter(new ClickListAdapter(rows, getActivity()));
     }
 }

@@ -1,11 +1,9 @@
 package com.bratatec.rzzybang.ui;
 
-import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
-import com.bratatec.rzzybang.R$id;
-import com.bratatec.rzzybang.R$layout;
+import com.bratatec.rzzybang.adapter.ClickListAdapter;
 import com.normetor.sdk.android.DataCallBack;
 
 import java.util.HashMap;
@@ -53,7 +51,6 @@ class ListDataCallback implements DataCallBack {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        owner.listView.setAdapter(new SimpleAdapter(owner.getActivity(), items, R$layout.item_list_against, keys,
-                new int[]{R$id.time, R$id.team1, R$id.score, R$id.team2}));
+        owner.listView.setAdapter(new ClickListAdapter(items, owner.getActivity()));
     }
 }

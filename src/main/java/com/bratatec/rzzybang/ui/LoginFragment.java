@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.NBAActivity;
 import com.bratatec.rzzybang.R$id;
 import com.bratatec.rzzybang.R$layout;
+import com.bratatec.rzzybang.adapter.ClickListAdapter;
 import com.normetor.sdk.android.JuheData;
 import com.normetor.sdk.android.Parameters;
 
@@ -60,15 +60,15 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
             JSONArray list = new JSONObject(result).getJSONObject("result").getJSONArray("list");
             for (int i = 0; i < list.length(); i++) {
                 Map map = new HashMap();
-                for (String key : keys) {
-                    map.put(key, list.getJSONObject(i).getString(key));
+                for (int k = 0; k < keys.length; k++) {
+                    map.put(ClickListAdapter.KEYS[k], list.getJSONObject(i).getString(keys[k]));
                 }
                 items.add(map);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        listView.setAdapter(new SimpleAdapter(getActivity(), items, R$layout.item_list_against, keys, new int[]{R$id.time, R$id.team1, R$id.score, R$id.team2}));
+        listView.setAdapter(new ClickListAdapter(items, getActivity()));
     }
 
     private void w() {

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
 import com.bratatec.rzzybang.R$layout;
+import com.bratatec.rzzybang.adapter.NoticeListAdapter;
 import com.normetor.sdk.android.JuheData;
 import com.normetor.sdk.android.Parameters;
 
@@ -61,8 +61,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
             }
             items.add(map);
         }
-        listView.setAdapter(new SimpleAdapter(getActivity(), items, R$layout.footballitem_list_team, keys,
-                new int[]{R$id.league, R$id.time, R$id.team1, R$id.score, R$id.team2}));
+        listView.setAdapter(new NoticeListAdapter(items, getActivity()));
     }
 
     private void w() {
