@@ -53,7 +53,7 @@ public class ExchangeRateActivity extends Activity implements View.OnClickListen
    @Override
    public void onClick(View view) {
       final String amount = amountEdit.getText().toString().trim();
-      if (amount.length() == 0) {
+      if (!amount.matches("\\d+\\.?\\d*|\\.\\d+")) {
          Toast.makeText(this, "请输入金额", Toast.LENGTH_SHORT).show();
          return;
       }

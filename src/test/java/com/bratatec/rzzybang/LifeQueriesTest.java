@@ -44,10 +44,14 @@ public class LifeQueriesTest {
         a.findViewById(button).performClick();
     }
 
-    /** An empty field: the screen's message, and no request (whose answer would show another toast). */
     private static void refuses(Activity a, int field, int button, String message) throws Exception {
+        refuses(a, field, "", button, message);
+    }
+
+    /** An empty or wrong field: the screen's message, and no request (whose answer would show another toast). */
+    private static void refuses(Activity a, int field, String value, int button, String message) throws Exception {
         int shown = ShadowToast.shownToastCount();
-        ask(a, field, "", button);
+        ask(a, field, value, button);
         Thread.sleep(300);
         Screens.idle();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
@@ -128,6 +132,7 @@ public class LifeQueriesTest {
         ExchangeRateActivity a = Screens.query(ExchangeRateActivity.class);
         ListView list = (ListView) a.findViewById(R$id.listview);
         refuses(a, R$id.edit_enter, R$id.txt_comfirn, "请输入金额");
+        refuses(a, R$id.edit_enter, ".", R$id.txt_comfirn, "请输入金额");
         ask(a, R$id.edit_enter, "100", R$id.txt_comfirn);
         answers(a, R$id.listview, "人民币 CNY 100.00 美元 USD 13.90 欧元 EUR 12.80 英镑 GBP 11.00 日元 JPY 2150.00 港币 HKD 108.50");
         list.performItemClick(list.getChildAt(1), 1, 1);
