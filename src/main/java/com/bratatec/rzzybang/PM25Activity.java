@@ -109,10 +109,11 @@ public class PM25Activity extends Activity implements View.OnClickListener {
                 qualityText.setText((CharSequence)((Map)cityResults.get(max)).get("quality"));
                 cityText.setText((CharSequence)((Map)cityResults.get(max)).get("city"));
             }
-            // Not reached when a JSONException is thrown, so the dialog then stays open.
             progressDialog.cancel();
         } catch (JSONException e) {
             e.printStackTrace();
+            progressDialog.cancel();
+            Toast.makeText(progressDialog.getContext(), "查询失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -149,6 +150,11 @@ public class PM25Activity extends Activity implements View.OnClickListener {
             progressDialog.cancel();
         } catch (JSONException e) {
             e.printStackTrace();
+            progressDialog.cancel();
+            pm25Text.setText("");
+            pm10Text.setText("");
+            so2Text.setText("");
+            no2Text.setText("");
         }
     }
 

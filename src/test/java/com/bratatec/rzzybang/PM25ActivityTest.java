@@ -59,4 +59,14 @@ public class PM25ActivityTest {
         Screens.await(() -> "查询不到该城市的空气质量".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(((ProgressDialog) ShadowDialog.getLatestDialog()).isShowing());
     }
+
+    @Test
+    public void anAnswerMissingAKeyClosesTheDialogAndClearsTheOldValues() throws Exception {
+        final PM25Activity activity = Screens.query(PM25Activity.class);
+        search(activity, "北京");
+        Screens.await(() -> text(activity, R$id.no2).length() > 0 && text(activity, R$id.aqi).length() > 0);
+        search(activity, "广州");
+        Screens.await(() -> "查询失败".equals(ShadowToast.getTextOfLatestToast()) && text(activity, R$id.no2).isEmpty());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
