@@ -4,9 +4,9 @@ import com.ali.fixHelper;
 
 public class HttpUtil {
 
-	public static final String SERVER = "http://sdk.juhe.cn/api?";
-	public static final String INIT = "http://sdk.juhe.cn/initapi?";
-	public static final String INITCON = "http://sdk.juhe.cn/initialize";
+	public static final String SERVER = "https://sdk.juhe.cn/api?";
+	public static final String INIT = "https://sdk.juhe.cn/initapi?";
+	public static final String INITCON = "https://sdk.juhe.cn/initialize";
 
 	// Binds the native method stubs of this class.
 	static {
@@ -23,6 +23,7 @@ public class HttpUtil {
 
 	private static String httpRequest(String url, String params, HttpType type) {
 		String result = null;
+		org.apache.http.impl.client.DefaultHttpClient client = new org.apache.http.impl.client.DefaultHttpClient();
 		try {
 
 			org.apache.http.client.methods.HttpRequestBase httpPost = null;
@@ -46,7 +47,7 @@ public class HttpUtil {
 					org.apache.http.params.CoreConnectionPNames.SO_TIMEOUT,
 					1000 * 60);
 
-			org.apache.http.HttpResponse response = new org.apache.http.impl.client.DefaultHttpClient()
+			org.apache.http.HttpResponse response = client
 					.execute(httpPost);
 			if (response.getStatusLine().getStatusCode() == 200) {
 				result = org.apache.http.util.EntityUtils.toString(response
@@ -54,6 +55,8 @@ public class HttpUtil {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return result;
 	}
