@@ -26,30 +26,30 @@ public class HttpUtil {
 		org.apache.http.impl.client.DefaultHttpClient client = new org.apache.http.impl.client.DefaultHttpClient();
 		try {
 
-			org.apache.http.client.methods.HttpRequestBase httpPost = null;
+			org.apache.http.client.methods.HttpRequestBase request = null;
 			switch (type) {
 			case get:
-				httpPost = new org.apache.http.client.methods.HttpGet(url
+				request = new org.apache.http.client.methods.HttpGet(url
 						+ params);
 				break;
 			case post:
-				httpPost = new org.apache.http.client.methods.HttpPost(url);
-				((org.apache.http.client.methods.HttpPost) httpPost)
+				request = new org.apache.http.client.methods.HttpPost(url);
+				((org.apache.http.client.methods.HttpPost) request)
 						.setEntity(new org.apache.http.entity.StringEntity(
 								params, "utf-8"));
 				break;
 			}
 
-			httpPost.getParams().setParameter(
+			request.getParams().setParameter(
 					org.apache.http.params.CoreConnectionPNames.CONNECTION_TIMEOUT,
 					1000 * 60);
-			httpPost.getParams().setParameter(
+			request.getParams().setParameter(
 					org.apache.http.params.CoreConnectionPNames.SO_TIMEOUT,
 					1000 * 60);
 
 			org.apache.http.HttpResponse response = client
-					.execute(httpPost);
-			if (response.getStatusLine().getStatusCode() == 200) {
+					.execute(request);
+			if (response.getStatusLine().getStatusCode() == org.apache.http.HttpStatus.SC_OK) {
 				result = org.apache.http.util.EntityUtils.toString(response
 						.getEntity());
 			}
