@@ -41,7 +41,7 @@ public class Parameters {
 		}
 	}
 
-	private int getLocation(String key) {
+	private int indexOf(String key) {
 		return mKeys.indexOf(key);
 	}
 
@@ -54,7 +54,7 @@ public class Parameters {
 	}
 
 	public String getValue(String key) {
-		int index = getLocation(key);
+		int index = indexOf(key);
 		return index < 0 ? null : getValue(index);
 	}
 
@@ -63,7 +63,7 @@ public class Parameters {
 	}
 
 	public void remove(String key) {
-		int index = getLocation(key);
+		int index = indexOf(key);
 		if (index >= 0) {
 			mKeys.remove(index);
 			mValues.remove(index);
