@@ -44,7 +44,7 @@ class FetchInformation {
 		return Build.MODEL;
 	}
 	
-	protected String getKey(String key) {
+	protected String getMetaData(String key) {
 		try {
 			Bundle data = context.getPackageManager().getApplicationInfo(context.getPackageName(),
 					PackageManager.GET_META_DATA).metaData;
@@ -86,7 +86,7 @@ class FetchInformation {
 		return info == null ? null : info.getTypeName();
 	}
 	
-	protected void getLocation() {
+	protected void fetchLocation() {
 		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 		try {
 			SDKConstant.setLocation(manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER));

@@ -61,7 +61,7 @@ class SDKConstant {
 	}
 
 	protected static Location getLoc() {
-		fetch.getLocation();
+		fetch.fetchLocation();
 		return location;
 	}
 
@@ -74,7 +74,7 @@ class SDKConstant {
 			imei = fetch.getMac();
 		}
 		
-		openid = fetch.getKey("com.normetor.juheapi.openid");
+		openid = fetch.getMetaData("com.normetor.juheapi.openid");
 		if (openid==null||openid.equals("")) {
 			try {
 				throw new NotFoundOpenIDException();
