@@ -22,9 +22,9 @@ class PerformsInitCallback implements DataCallBack {
 		}
 
 		public void resultLoaded(int err,
-				String responseString, String originalResponse) {
+				String reason, String result) {
 			editor.putInt("init_status", err);
-			editor.putString("init_reason", responseString);
+			editor.putString("init_reason", reason);
 			editor.commit();
 		}
 
