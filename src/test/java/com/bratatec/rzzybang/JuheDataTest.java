@@ -69,14 +69,14 @@ public class JuheDataTest {
         ask("http://web.juhe.cn:8080/environment/air/pm", "上海");
         assertEquals("-2 network unavailable main null", heard.get(3));
 
-        Field context = Class.forName("com.normetor.sdk.android.execute.SDKConstant").getDeclaredField("mContext");
-        context.setAccessible(true);
-        Object kept = context.get(null);
-        context.set(null, null);
+        Field contextField = Class.forName("com.normetor.sdk.android.execute.SDKConstant").getDeclaredField("mContext");
+        contextField.setAccessible(true);
+        Object kept = contextField.get(null);
+        contextField.set(null, null);
         try {
             ask("http://web.juhe.cn:8080/environment/air/pm", "上海");
         } finally {
-            context.set(null, kept);
+            contextField.set(null, kept);
         }
         assertEquals("-1 not initialised main null", heard.get(4));
     }
