@@ -1,10 +1,10 @@
 /*
  * Stand-in for the query service's server, which can't be had here: a small HTTP server on
- * loopback. /api and /initapi answer as the service does, from the JSON files under stubs/data:
- * the request's uri names the file (its path plus .json), and the file's "keys" name the
+ * loopback. /api answers as the service does, from the JSON files under stubs/data: the
+ * request's uri names the file (its path plus .json), and the file's "keys" name the
  * parameters whose values pick the answer; a key it does not hold gets the file's "miss" (a
- * non-zero error_code and a reason). /files/ serves stubs/data/files. In every text it sends,
- * ${server} stands for this server's address.
+ * non-zero error_code and a reason). /initapi always answers success. /files/ serves
+ * stubs/data/files. In every text it sends, ${server} stands for this server's address.
  */
 package com.normetor.server;
 
