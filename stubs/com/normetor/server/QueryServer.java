@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -55,20 +56,20 @@ public class QueryServer implements HttpHandler {
         String type = "application/json; charset=utf-8";
         try {
             if (path.startsWith("/files/") && !file.isFile()) {
-                send(exchange, 404, type, new byte[0]);
+                send(exchange, HttpURLConnection.HTTP_NOT_FOUND, type, new byte[0]);
             } else if (path.startsWith("/files/") && path.endsWith(".html")) {
-                send(exchange, 200, "text/html; charset=utf-8", text(new String(Files.readAllBytes(file.toPath()), "utf-8")));
+                send(exchange, HttpURLConnection.HTTP_OK, "text/html; charset=utf-8", text(new String(Files.readAllBytes(file.toPath()), "utf-8")));
             } else if (path.startsWith("/files/")) {
                 String mime = Files.probeContentType(file.toPath());
-                send(exchange, 200, mime != null ? mime : "application/octet-stream", Files.readAllBytes(file.toPath()));
+                send(exchange, HttpURLConnection.HTTP_OK, mime != null ? mime : "application/octet-stream", Files.readAllBytes(file.toPath()));
             } else if (path.equals("/initapi")) {
-                send(exchange, 200, type, text("{\"error_code\":0,\"reason\":\"success\",\"result\":\"1\"}"));
+                send(exchange, HttpURLConnection.HTTP_OK, type, text("{\"error_code\":0,\"reason\":\"success\",\"result\":\"1\"}"));
             } else {
                 String query = exchange.getRequestURI().getRawQuery();
-                send(exchange, 200, type, text(answer(params(query != null && query.length() > 0 ? query : new String(body, "utf-8")))));
+                send(exchange, HttpURLConnection.HTTP_OK, type, text(answer(params(query != null && query.length() > 0 ? query : new String(body, "utf-8")))));
             }
         } catch (JSONException e) {
-            send(exchange, 500, type, text(e.toString()));
+            send(exchange, HttpURLConnection.HTTP_INTERNAL_ERROR, type, text(e.toString()));
         }
     }
 
