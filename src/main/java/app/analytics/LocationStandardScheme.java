@@ -3,8 +3,8 @@ package app.analytics;
 import com.ali.fixHelper;
 
 /**
- * Standard encoding of Location2. The Persistable overloads override StandardScheme, and the
- * Location2 overloads take the concrete struct.
+ * Standard encoding of Location. The Persistable overloads override StandardScheme, and the
+ * Location overloads take the concrete struct.
  */
 class LocationStandardScheme extends StandardScheme {
     private LocationStandardScheme() {
@@ -18,22 +18,22 @@ class LocationStandardScheme extends StandardScheme {
         fixHelper.fixfunc(new int[]{314, 315, 316, 317, 318, 319});
     }
 
-    public void write(Protocol oprot, Location2 struct) {
-        oprot.writeFields(Location2.fields(), struct.lat, struct.lng, struct.ts);
+    public void write(Protocol oprot, Location struct) {
+        oprot.writeFields(Location.fields(), struct.lat, struct.lng, struct.ts);
     }
 
     @Override
     public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (Location2) id);
+        read(native_oprot, (Location) id);
     }
 
     @Override
     public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (Location2) id);
+        write(native_oprot, (Location) id);
     }
 
-    public void read(Protocol iprot, Location2 struct) {
-        for (int i; (i = iprot.readField(Location2.fields())) >= 0; ) {
+    public void read(Protocol iprot, Location struct) {
+        for (int i; (i = iprot.readField(Location.fields())) >= 0; ) {
             switch (i) {
                 case 0:
                     struct.lat = iprot.readDouble();

@@ -3,7 +3,7 @@ package app.analytics;
 import com.ali.fixHelper;
 
 /**
- * Registered in Location2.schemes under StandardScheme.class. Location2 passes null because the
+ * Registered in Location.schemes under StandardScheme.class. Location passes null because the
  * argument is never read.
  */
 class LocationStandardSchemeFactory implements SchemeFactory {

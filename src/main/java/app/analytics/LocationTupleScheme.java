@@ -3,7 +3,7 @@ package app.analytics;
 import com.ali.fixHelper;
 
 /**
- * Tuple encoding of Location2. The Persistable overloads override TupleScheme, and the Location2
+ * Tuple encoding of Location. The Persistable overloads override TupleScheme, and the Location
  * overloads take the concrete struct.
  */
 class LocationTupleScheme extends TupleScheme {
@@ -20,19 +20,19 @@ class LocationTupleScheme extends TupleScheme {
 
     @Override
     public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (Location2) id);
+        read(native_oprot, (Location) id);
     }
 
     @Override
     public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (Location2) id);
+        write(native_oprot, (Location) id);
     }
 
-    public void write(Protocol prot, Location2 struct) {
+    public void write(Protocol prot, Location struct) {
         prot.writeValues(struct.lat, struct.lng, struct.ts);
     }
 
-    public void read(Protocol prot, Location2 struct) {
+    public void read(Protocol prot, Location struct) {
         struct.lat = prot.readDouble();
         struct.setLatIsSet(true);
         struct.lng = prot.readDouble();

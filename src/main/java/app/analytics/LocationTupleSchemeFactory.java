@@ -3,7 +3,7 @@ package app.analytics;
 import com.ali.fixHelper;
 
 /**
- * Registered in Location2.schemes under TupleScheme.class. Location2 passes null as the argument.
+ * Registered in Location.schemes under TupleScheme.class. Location passes null as the argument.
  */
 class LocationTupleSchemeFactory implements SchemeFactory {
     private LocationTupleSchemeFactory() {

@@ -45,7 +45,7 @@ public class Session implements Persistable, Serializable, Cloneable {
   public long endTime;
   public long duration;
   /**
-   * Raw lists: nothing at compile time keeps a non-Page element out of pages, or a non-Location2
+   * Raw lists: nothing at compile time keeps a non-Page element out of pages, or a non-Location
    * one out of locations.
    */
   public List pages;
@@ -135,13 +135,13 @@ public class Session implements Persistable, Serializable, Cloneable {
     return this.locations == null ? 0 : this.locations.size();
   }
 
-  public void addToLocations(Location2 elem) {
+  public void addToLocations(Location elem) {
     if (this.locations == null) this.locations = new ArrayList();
     this.locations.add(elem);
   }
 
   /**
-   * Accepts any raw List, while addToLocations above only takes a Location2.
+   * Accepts any raw List, while addToLocations above only takes a Location.
    */
   public Session setLocations(List locations) {
     this.locations = locations;
@@ -207,7 +207,7 @@ public class Session implements Persistable, Serializable, Cloneable {
     tmpMap.put(SessionField.PAGES, new FieldMetaData("pages", (byte) 2,
         new ListMeta((byte) 15, new StructMeta((byte) 12, Page.class))));
     tmpMap.put(SessionField.LOCATIONS, new FieldMetaData("locations", (byte) 2,
-        new ListMeta((byte) 15, new StructMeta((byte) 12, Location2.class))));
+        new ListMeta((byte) 15, new StructMeta((byte) 12, Location.class))));
     tmpMap.put(SessionField.TRAFFIC, new FieldMetaData("traffic", (byte) 2,
         new StructMeta((byte) 12, Traffic.class)));
     // Read-only once published, so later puts throw UnsupportedOperationException.

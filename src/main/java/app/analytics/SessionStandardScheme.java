@@ -20,7 +20,7 @@ class SessionStandardScheme extends StandardScheme<Session> {
                 case 2: struct.setEndTime(iprot.readI64()); break;
                 case 3: struct.setDuration(iprot.readI64()); break;
                 case 4: struct.setPages(iprot.readList(Page::new)); break;
-                case 5: struct.setLocations(iprot.readList(Location2::new)); break;
+                case 5: struct.setLocations(iprot.readList(Location::new)); break;
                 default: struct.setTraffic(iprot.readStruct(new Traffic()));
             }
         }

@@ -24,7 +24,7 @@ class SessionTupleScheme extends TupleScheme<Session> {
         struct.setDuration(prot.readI64());
         byte set = prot.readByte();
         if ((set & 1) != 0) struct.setPages(prot.readList(Page::new));
-        if ((set & 2) != 0) struct.setLocations(prot.readList(Location2::new));
+        if ((set & 2) != 0) struct.setLocations(prot.readList(Location::new));
         if ((set & 4) != 0) struct.setTraffic(prot.readStruct(new Traffic()));
     }
 }

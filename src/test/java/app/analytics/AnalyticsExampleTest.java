@@ -27,7 +27,7 @@ public class AnalyticsExampleTest {
                 .setPages(Arrays.asList(new Page().setPageName("home").setDuration(20000L),
                         new Page().setPageName("weather").setDuration(40000L)))
                 .setTraffic(new Traffic(120, 4096));
-        session.addToLocations(new Location2(31.23, 121.47, 1000L));
+        session.addToLocations(new Location(31.23, 121.47, 1000L));
         ImprintValue push = new ImprintValue();
         push.value = "on";
         push.ts = 5L;

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * A point with lat, lng and ts. All three are primitives and carry metadata flag 1.
  */
-public class Location2 implements Persistable, Cloneable, Serializable {
+public class Location implements Persistable, Cloneable, Serializable {
     private static StructDesc initScheme;
     private static Map<Class<? extends Scheme>, SchemeFactory> schemes;
     private static FieldDesc tsField;
@@ -47,15 +47,15 @@ public class Location2 implements Persistable, Cloneable, Serializable {
         // This is a read-only view; the EnumMap is not kept, so the registered metadata stays
         // fixed.
         metaDataMap = Collections.unmodifiableMap(map);
-        FieldMetaData.addStructMetaData(Location2.class, metaDataMap);
+        FieldMetaData.addStructMetaData(Location.class, metaDataMap);
     }
 
-    public Location2() {
+    public Location() {
         // Starts with no set flags, while lat, lng and ts read 0.0, 0.0 and 0.
         this.__isset_bitfield = (byte) 0;
     }
 
-    public Location2(double lat, double lng, long ts) {
+    public Location(double lat, double lng, long ts) {
         // this() runs first, so the bitfield is cleared before the three set calls below.
         this();
         this.lat = lat;
