@@ -23,13 +23,13 @@ class IdTrackingStandardScheme extends StandardScheme {
     }
 
     @Override
-    public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (IdTracking) id);
+    public void read(Protocol iprot, Persistable struct) {
+        read(iprot, (IdTracking) struct);
     }
 
     @Override
-    public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (IdTracking) id);
+    public void write(Protocol oprot, Persistable struct) {
+        write(oprot, (IdTracking) struct);
     }
 
     public void read(Protocol iprot, IdTracking struct) {

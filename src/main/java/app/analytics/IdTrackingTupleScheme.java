@@ -24,13 +24,13 @@ class IdTrackingTupleScheme extends TupleScheme {
     }
 
     @Override
-    public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (IdTracking) id);
+    public void read(Protocol iprot, Persistable struct) {
+        read(iprot, (IdTracking) struct);
     }
 
     @Override
-    public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (IdTracking) id);
+    public void write(Protocol oprot, Persistable struct) {
+        write(oprot, (IdTracking) struct);
     }
 
     public void read(Protocol prot, IdTracking struct) {

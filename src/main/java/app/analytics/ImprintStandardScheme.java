@@ -23,13 +23,13 @@ class ImprintStandardScheme extends StandardScheme {
     }
 
     @Override
-    public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (Imprint) id);
+    public void read(Protocol iprot, Persistable struct) {
+        read(iprot, (Imprint) struct);
     }
 
     @Override
-    public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (Imprint) id);
+    public void write(Protocol oprot, Persistable struct) {
+        write(oprot, (Imprint) struct);
     }
 
     public void read(Protocol iprot, Imprint struct) {

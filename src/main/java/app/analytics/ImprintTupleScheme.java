@@ -19,13 +19,13 @@ class ImprintTupleScheme extends TupleScheme {
     }
 
     @Override
-    public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (Imprint) id);
+    public void read(Protocol iprot, Persistable struct) {
+        read(iprot, (Imprint) struct);
     }
 
     @Override
-    public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (Imprint) id);
+    public void write(Protocol oprot, Persistable struct) {
+        write(oprot, (Imprint) struct);
     }
 
     public void write(Protocol prot, Imprint struct) {

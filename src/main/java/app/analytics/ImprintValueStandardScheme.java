@@ -23,13 +23,13 @@ class ImprintValueStandardScheme extends StandardScheme {
     }
 
     @Override
-    public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (ImprintValue) id);
+    public void read(Protocol iprot, Persistable struct) {
+        read(iprot, (ImprintValue) struct);
     }
 
     @Override
-    public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (ImprintValue) id);
+    public void write(Protocol oprot, Persistable struct) {
+        write(oprot, (ImprintValue) struct);
     }
 
     public void read(Protocol iprot, ImprintValue struct) {

@@ -23,13 +23,13 @@ class JournalStandardScheme extends StandardScheme {
     }
 
     @Override
-    public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (JournalEntry) id);
+    public void read(Protocol iprot, Persistable struct) {
+        read(iprot, (JournalEntry) struct);
     }
 
     @Override
-    public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (JournalEntry) id);
+    public void write(Protocol oprot, Persistable struct) {
+        write(oprot, (JournalEntry) struct);
     }
 
     public void read(Protocol iprot, JournalEntry struct) {

@@ -19,13 +19,13 @@ class JournalTupleScheme extends TupleScheme {
     }
 
     @Override
-    public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (JournalEntry) id);
+    public void read(Protocol iprot, Persistable struct) {
+        read(iprot, (JournalEntry) struct);
     }
 
     @Override
-    public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (JournalEntry) id);
+    public void write(Protocol oprot, Persistable struct) {
+        write(oprot, (JournalEntry) struct);
     }
 
     public void write(Protocol prot, JournalEntry struct) {

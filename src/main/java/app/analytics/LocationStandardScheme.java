@@ -23,13 +23,13 @@ class LocationStandardScheme extends StandardScheme {
     }
 
     @Override
-    public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (Location) id);
+    public void read(Protocol iprot, Persistable struct) {
+        read(iprot, (Location) struct);
     }
 
     @Override
-    public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (Location) id);
+    public void write(Protocol oprot, Persistable struct) {
+        write(oprot, (Location) struct);
     }
 
     public void read(Protocol iprot, Location struct) {

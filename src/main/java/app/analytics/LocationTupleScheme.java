@@ -19,13 +19,13 @@ class LocationTupleScheme extends TupleScheme {
     }
 
     @Override
-    public void read(Protocol native_oprot, Persistable id) {
-        read(native_oprot, (Location) id);
+    public void read(Protocol iprot, Persistable struct) {
+        read(iprot, (Location) struct);
     }
 
     @Override
-    public void write(Protocol native_oprot, Persistable id) {
-        write(native_oprot, (Location) id);
+    public void write(Protocol oprot, Persistable struct) {
+        write(oprot, (Location) struct);
     }
 
     public void write(Protocol prot, Location struct) {
