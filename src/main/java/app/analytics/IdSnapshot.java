@@ -8,7 +8,7 @@ import java.util.Map;
  * An id's value and the time it was taken, as IdTracking keeps them by key; both are required.
  */
 public class IdSnapshot implements Persistable, Serializable {
-    private static final StructDesc initScheme = new StructDesc("IdSnapshot");
+    private static final StructDesc structDesc = new StructDesc("IdSnapshot");
     private static final FieldDesc identityField = new FieldDesc("identity", (byte) 11, (short) 1);
     private static final FieldDesc tsField = new FieldDesc("ts", (byte) 10, (short) 2);
     private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap();
@@ -44,6 +44,6 @@ public class IdSnapshot implements Persistable, Serializable {
 
     @Override
     public String toString() {
-        return initScheme.describe(fields(), identity, ts);
+        return structDesc.describe(fields(), identity, ts);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class IdTracking implements Persistable, Cloneable, Serializable {
     private static FieldDesc checksumField;
-    private static StructDesc initScheme;
+    private static StructDesc structDesc;
     private static FieldDesc journalsField;
     public static Map<IdTrackingField, FieldMetaData> metaDataMap;
     private static Map<Class<? extends Scheme>, SchemeFactory> schemes;
@@ -36,7 +36,7 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
      * second time.
      */
     static void initStatics() {
-        initScheme = new StructDesc("IdTracking");
+        structDesc = new StructDesc("IdTracking");
         // Field ids 1 to 3 and the type bytes must agree with the metadata entries below. Change
         // both together, as the maps use 13 and the list uses 15 in both places.
         snapshotsField = new FieldDesc("snapshots", (byte) 13, (short) 1);
@@ -125,7 +125,7 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
 
     @Override
     public String toString() {
-        return initScheme.describe(fields(), snapshots, journals, checksum);
+        return structDesc.describe(fields(), snapshots, journals, checksum);
     }
 
     @Override

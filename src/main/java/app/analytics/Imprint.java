@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class Imprint implements Persistable, Cloneable, Serializable {
     private static FieldDesc checksumField;
-    private static StructDesc initScheme;
+    private static StructDesc structDesc;
     private static FieldDesc propertyField;
     private static FieldDesc versionField;
     public String checksum;
@@ -38,7 +38,7 @@ public class Imprint implements Persistable, Cloneable, Serializable {
      * Package-private. A second call replaces all descriptors and registers the metadata again.
      */
     static void initStatics() {
-        initScheme = new StructDesc("Imprint");
+        structDesc = new StructDesc("Imprint");
         // Field ids 1 to 3 and the type bytes must agree with the metadata entries below, for
         // example 8 for version in both places.
         propertyField = new FieldDesc("property", (byte) 13, (short) 1);
@@ -103,7 +103,7 @@ public class Imprint implements Persistable, Cloneable, Serializable {
 
     @Override
     public String toString() {
-        return initScheme.describe(fields(), property, version, checksum);
+        return structDesc.describe(fields(), property, version, checksum);
     }
 
     @Override

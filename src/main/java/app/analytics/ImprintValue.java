@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class ImprintValue implements Persistable, Cloneable, Serializable {
     private static FieldDesc guidField;
-    private static StructDesc initScheme;
+    private static StructDesc structDesc;
     public static Map<ImprintValueField, FieldMetaData> metaDataMap;
     private static Map<Class<? extends Scheme>, SchemeFactory> schemes;
     public String guid;
@@ -35,7 +35,7 @@ public class ImprintValue implements Persistable, Cloneable, Serializable {
     }
 
     static void initStatics() {
-        initScheme = new StructDesc("ImprintValue");
+        structDesc = new StructDesc("ImprintValue");
         // Field ids 1 to 3 and the type bytes must agree with the metadata entries, for example 10
         // for ts in both places.
         valueField = new FieldDesc("value", (byte) 11, (short) 1);
@@ -114,7 +114,7 @@ public class ImprintValue implements Persistable, Cloneable, Serializable {
 
     @Override
     public String toString() {
-        return initScheme.describe(fields(), value, ts, guid);
+        return structDesc.describe(fields(), value, ts, guid);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Map;
  * An id that was taken at a time, as IdTracking lists them (as IdJournal); both are required.
  */
 public class JournalEntry implements Persistable, Serializable {
-    private static final StructDesc initScheme = new StructDesc("IdJournal");
+    private static final StructDesc structDesc = new StructDesc("IdJournal");
     private static final FieldDesc identityField = new FieldDesc("identity", (byte) 11, (short) 1);
     private static final FieldDesc tsField = new FieldDesc("ts", (byte) 10, (short) 2);
     private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap();
@@ -36,6 +36,6 @@ public class JournalEntry implements Persistable, Serializable {
 
     @Override
     public String toString() {
-        return initScheme.describe(fields(), identity, ts);
+        return structDesc.describe(fields(), identity, ts);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * A point with lat, lng and ts. All three are primitives and carry metadata flag 1.
  */
 public class Location implements Persistable, Cloneable, Serializable {
-    private static StructDesc initScheme;
+    private static StructDesc structDesc;
     private static Map<Class<? extends Scheme>, SchemeFactory> schemes;
     private static FieldDesc tsField;
     public static Map<LocationField, FieldMetaData> metaDataMap;
@@ -32,7 +32,7 @@ public class Location implements Persistable, Cloneable, Serializable {
     static void initStatics() {
         // Uses the struct name "Location", not the class name, so renaming the class leaves this
         // name unchanged.
-        initScheme = new StructDesc("Location");
+        structDesc = new StructDesc("Location");
         // lat and lng share type byte 4 and ts uses 10. Each must match its metadata entry below.
         latField = new FieldDesc("lat", (byte) 4, (short) 1);
         lngField = new FieldDesc("lng", (byte) 4, (short) 2);
@@ -110,7 +110,7 @@ public class Location implements Persistable, Cloneable, Serializable {
 
     @Override
     public String toString() {
-        return initScheme.describe(fields(), lat, lng, ts);
+        return structDesc.describe(fields(), lat, lng, ts);
     }
 
     @Override
