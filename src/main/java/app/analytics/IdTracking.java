@@ -75,8 +75,8 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
         return this.snapshots;
     }
 
-    public IdTracking setSnapshots(Map<String, IdSnapshot> map) {
-        this.snapshots = map;
+    public IdTracking setSnapshots(Map<String, IdSnapshot> snapshots) {
+        this.snapshots = snapshots;
         return this;
     }
 
@@ -91,8 +91,8 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
         return this.journals;
     }
 
-    public IdTracking setJournals(List<IdJournal> list) {
-        this.journals = list;
+    public IdTracking setJournals(List<IdJournal> journals) {
+        this.journals = journals;
         return this;
     }
 

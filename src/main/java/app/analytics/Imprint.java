@@ -76,8 +76,8 @@ public class Imprint implements Persistable, Cloneable, Serializable {
         return this.checksum;
     }
 
-    public Imprint setChecksum(String str) {
-        this.checksum = str;
+    public Imprint setChecksum(String checksum) {
+        this.checksum = checksum;
         return this;
     }
 

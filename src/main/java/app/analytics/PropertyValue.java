@@ -94,8 +94,8 @@ public class PropertyValue extends Union {
     return STRUCT_DESC;
   }
 
-  protected FieldDesc getFieldDesc(PropertyValueField fieldID) {
-    return fieldID == PropertyValueField.STRING_VALUE ? STRING_VALUE_FIELD_DESC : LONG_VALUE_FIELD_DESC;
+  protected FieldDesc getFieldDesc(PropertyValueField field) {
+    return field == PropertyValueField.STRING_VALUE ? STRING_VALUE_FIELD_DESC : LONG_VALUE_FIELD_DESC;
   }
 
   @Override

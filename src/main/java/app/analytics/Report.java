@@ -13,18 +13,18 @@ public class Report extends Event implements Loggable {
         fixHelper.fixfunc(new int[]{301, 302, 303});
     }
 
-    public Report(String id, Map<String, String> attrs, long t1, int fixedBufSize) {
-        super(id, attrs, t1, fixedBufSize);
+    public Report(String name, Map<String, String> attrs, long time, int fixedBufSize) {
+        super(name, attrs, time, fixedBufSize);
     }
 
     public static TagEntry create(String action, String pageName, Map<String, String> attrs) {
         // attrs is stored by reference, not copied, so later changes to the caller's map show in
         // the entry.
-        TagEntry e = new TagEntry();
-        e.name = action;
-        e.pageName = pageName;
-        e.attributes = attrs;
-        return e;
+        TagEntry entry = new TagEntry();
+        entry.name = action;
+        entry.pageName = pageName;
+        entry.attributes = attrs;
+        return entry;
     }
 
     /**
@@ -39,7 +39,7 @@ public class Report extends Event implements Loggable {
     }
 
     @Override
-    public void report(EventSink eventSink, String str) {
-        eventSink.onEvent(str, name, toHashMap(attrs), time);
+    public void report(EventSink eventSink, String level) {
+        eventSink.onEvent(level, name, toHashMap(attrs), time);
     }
 }
