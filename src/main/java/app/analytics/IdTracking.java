@@ -39,9 +39,9 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
         structDesc = new StructDesc("IdTracking");
         // Field ids 1 to 3 and the type bytes must agree with the metadata entries below. Change
         // both together, as the maps use 13 and the list uses 15 in both places.
-        snapshotsField = new FieldDesc("snapshots", (byte) 13, (short) 1);
-        journalsField = new FieldDesc("journals", (byte) 15, (short) 2);
-        checksumField = new FieldDesc("checksum", (byte) 11, (short) 3);
+        snapshotsField = new FieldDesc("snapshots", Protocol.MAP, (short) 1);
+        journalsField = new FieldDesc("journals", Protocol.LIST, (short) 2);
+        checksumField = new FieldDesc("checksum", Protocol.STRING, (short) 3);
         // Holds exactly one factory per scheme kind, keyed by the scheme base class.
         schemes = new HashMap();
         schemes.put(StandardScheme.class, new IdTrackingStandardSchemeFactory(null));

@@ -41,9 +41,9 @@ public class Imprint implements Persistable, Cloneable, Serializable {
         structDesc = new StructDesc("Imprint");
         // Field ids 1 to 3 and the type bytes must agree with the metadata entries below, for
         // example 8 for version in both places.
-        propertyField = new FieldDesc("property", (byte) 13, (short) 1);
-        versionField = new FieldDesc("version", (byte) 8, (short) 2);
-        checksumField = new FieldDesc("checksum", (byte) 11, (short) 3);
+        propertyField = new FieldDesc("property", Protocol.MAP, (short) 1);
+        versionField = new FieldDesc("version", Protocol.I32, (short) 2);
+        checksumField = new FieldDesc("checksum", Protocol.STRING, (short) 3);
         schemes = new HashMap();
         schemes.put(StandardScheme.class, new ImprintStandardSchemeFactory(null));
         schemes.put(TupleScheme.class, new ImprintTupleSchemeFactory(null));

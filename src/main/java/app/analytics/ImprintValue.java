@@ -38,9 +38,9 @@ public class ImprintValue implements Persistable, Cloneable, Serializable {
         structDesc = new StructDesc("ImprintValue");
         // Field ids 1 to 3 and the type bytes must agree with the metadata entries, for example 10
         // for ts in both places.
-        valueField = new FieldDesc("value", (byte) 11, (short) 1);
-        tsField = new FieldDesc("ts", (byte) 10, (short) 2);
-        guidField = new FieldDesc("guid", (byte) 11, (short) 3);
+        valueField = new FieldDesc("value", Protocol.STRING, (short) 1);
+        tsField = new FieldDesc("ts", Protocol.I64, (short) 2);
+        guidField = new FieldDesc("guid", Protocol.STRING, (short) 3);
         schemes = new HashMap();
         schemes.put(StandardScheme.class, new ImprintValueStandardSchemeFactory(null));
         schemes.put(TupleScheme.class, new ImprintValueTupleSchemeFactory(null));

@@ -9,8 +9,8 @@ import java.util.Map;
  */
 public class JournalEntry implements Persistable, Serializable {
     private static final StructDesc structDesc = new StructDesc("IdJournal");
-    private static final FieldDesc identityField = new FieldDesc("identity", (byte) 11, (short) 1);
-    private static final FieldDesc tsField = new FieldDesc("ts", (byte) 10, (short) 2);
+    private static final FieldDesc identityField = new FieldDesc("identity", Protocol.STRING, (short) 1);
+    private static final FieldDesc tsField = new FieldDesc("ts", Protocol.I64, (short) 2);
     private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap();
     public String identity;
     public long ts;

@@ -34,9 +34,9 @@ public class Location implements Persistable, Cloneable, Serializable {
         // name unchanged.
         structDesc = new StructDesc("Location");
         // lat and lng share type byte 4 and ts uses 10. Each must match its metadata entry below.
-        latField = new FieldDesc("lat", (byte) 4, (short) 1);
-        lngField = new FieldDesc("lng", (byte) 4, (short) 2);
-        tsField = new FieldDesc("ts", (byte) 10, (short) 3);
+        latField = new FieldDesc("lat", Protocol.DOUBLE, (short) 1);
+        lngField = new FieldDesc("lng", Protocol.DOUBLE, (short) 2);
+        tsField = new FieldDesc("ts", Protocol.I64, (short) 3);
         schemes = new HashMap();
         schemes.put(StandardScheme.class, new LocationStandardSchemeFactory(null));
         schemes.put(TupleScheme.class, new LocationTupleSchemeFactory(null));

@@ -23,8 +23,8 @@ public class Page implements Persistable, Serializable, Cloneable {
    * Tag 11 goes with the String field and 10 with the long; the PrimitiveMeta tags below must
    * match.
    */
-  private static final FieldDesc PAGE_NAME_FIELD_DESC = new FieldDesc("page_name", (byte) 11, (short)1);
-  private static final FieldDesc DURATION_FIELD_DESC = new FieldDesc("duration", (byte) 10, (short)2);
+  private static final FieldDesc PAGE_NAME_FIELD_DESC = new FieldDesc("page_name", Protocol.STRING, (short)1);
+  private static final FieldDesc DURATION_FIELD_DESC = new FieldDesc("duration", Protocol.I64, (short)2);
 
   private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap<Class<? extends Scheme>, SchemeFactory>();
   static {

@@ -21,11 +21,11 @@ public class PropertyValue extends Union {
   public static Map<PropertyValueField, FieldMetaData> metaDataMap;
 
   private static final StructDesc STRUCT_DESC = new StructDesc("PropertyValue");
-  private static final FieldDesc STRING_VALUE_FIELD_DESC = new FieldDesc("string_value", (byte) 11, (short) 1);
+  private static final FieldDesc STRING_VALUE_FIELD_DESC = new FieldDesc("string_value", Protocol.STRING, (short) 1);
   /**
    * Tags 11 and 10 must match the PrimitiveMeta tags registered in the static block below.
    */
-  private static final FieldDesc LONG_VALUE_FIELD_DESC = new FieldDesc("long_value", (byte) 10, (short) 2);
+  private static final FieldDesc LONG_VALUE_FIELD_DESC = new FieldDesc("long_value", Protocol.I64, (short) 2);
 
   public PropertyValue() {
     super();

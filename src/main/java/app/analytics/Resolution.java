@@ -22,8 +22,8 @@ public class Resolution implements Persistable, Serializable, Cloneable {
   /**
    * Both dimensions use tag 8, matching the int fields and PrimitiveMeta((byte) 8) below.
    */
-  private static final FieldDesc HEIGHT_FIELD_DESC = new FieldDesc("height", (byte) 8, (short)1);
-  private static final FieldDesc WIDTH_FIELD_DESC = new FieldDesc("width", (byte) 8, (short)2);
+  private static final FieldDesc HEIGHT_FIELD_DESC = new FieldDesc("height", Protocol.I32, (short)1);
+  private static final FieldDesc WIDTH_FIELD_DESC = new FieldDesc("width", Protocol.I32, (short)2);
 
   private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap<Class<? extends Scheme>, SchemeFactory>();
   static {

@@ -19,12 +19,12 @@ public class Response implements Persistable, Serializable, Cloneable {
   public static Map<ResponseField, FieldMetaData> metaDataMap;
 
   private static final StructDesc STRUCT_DESC = new StructDesc("Response");
-  private static final FieldDesc RESP_CODE_FIELD_DESC = new FieldDesc("resp_code", (byte) 8, (short)1);
-  private static final FieldDesc MSG_FIELD_DESC = new FieldDesc("msg", (byte) 11, (short)2);
+  private static final FieldDesc RESP_CODE_FIELD_DESC = new FieldDesc("resp_code", Protocol.I32, (short)1);
+  private static final FieldDesc MSG_FIELD_DESC = new FieldDesc("msg", Protocol.STRING, (short)2);
   /**
    * imprint is a nested Imprint struct with tag 12, matching the StructMeta entry below.
    */
-  private static final FieldDesc IMPRINT_FIELD_DESC = new FieldDesc("imprint", (byte) 12, (short)3);
+  private static final FieldDesc IMPRINT_FIELD_DESC = new FieldDesc("imprint", Protocol.STRUCT, (short)3);
 
   private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap<Class<? extends Scheme>, SchemeFactory>();
   static {

@@ -22,17 +22,17 @@ public class Session implements Persistable, Serializable, Cloneable {
   public static Map<SessionField, FieldMetaData> metaDataMap;
 
   private static final StructDesc STRUCT_DESC = new StructDesc("Session");
-  private static final FieldDesc ID_FIELD_DESC = new FieldDesc("id", (byte) 11, (short)1);
-  private static final FieldDesc START_TIME_FIELD_DESC = new FieldDesc("start_time", (byte) 10, (short)2);
-  private static final FieldDesc END_TIME_FIELD_DESC = new FieldDesc("end_time", (byte) 10, (short)3);
-  private static final FieldDesc DURATION_FIELD_DESC = new FieldDesc("duration", (byte) 10, (short)4);
+  private static final FieldDesc ID_FIELD_DESC = new FieldDesc("id", Protocol.STRING, (short)1);
+  private static final FieldDesc START_TIME_FIELD_DESC = new FieldDesc("start_time", Protocol.I64, (short)2);
+  private static final FieldDesc END_TIME_FIELD_DESC = new FieldDesc("end_time", Protocol.I64, (short)3);
+  private static final FieldDesc DURATION_FIELD_DESC = new FieldDesc("duration", Protocol.I64, (short)4);
   /**
    * pages and locations share list tag 15; their element types come from the ListMeta entries
    * below.
    */
-  private static final FieldDesc PAGES_FIELD_DESC = new FieldDesc("pages", (byte) 15, (short)5);
-  private static final FieldDesc LOCATIONS_FIELD_DESC = new FieldDesc("locations", (byte) 15, (short)6);
-  private static final FieldDesc TRAFFIC_FIELD_DESC = new FieldDesc("traffic", (byte) 12, (short)7);
+  private static final FieldDesc PAGES_FIELD_DESC = new FieldDesc("pages", Protocol.LIST, (short)5);
+  private static final FieldDesc LOCATIONS_FIELD_DESC = new FieldDesc("locations", Protocol.LIST, (short)6);
+  private static final FieldDesc TRAFFIC_FIELD_DESC = new FieldDesc("traffic", Protocol.STRUCT, (short)7);
 
   private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap<Class<? extends Scheme>, SchemeFactory>();
   static {

@@ -10,7 +10,7 @@ import java.util.Map;
 public class Source implements Persistable, Serializable {
 
   private static final StructDesc STRUCT_DESC = new StructDesc("Source");
-  private static final FieldDesc CHANNEL_FIELD_DESC = new FieldDesc("channel", (byte) 11, (short)1);
+  private static final FieldDesc CHANNEL_FIELD_DESC = new FieldDesc("channel", Protocol.STRING, (short)1);
 
   private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap<Class<? extends Scheme>, SchemeFactory>();
   static {

@@ -10,8 +10,8 @@ import java.util.Map;
 public class Traffic implements Persistable, Serializable {
 
   private static final StructDesc STRUCT_DESC = new StructDesc("Traffic");
-  private static final FieldDesc UPLOAD_FIELD_DESC = new FieldDesc("upload", (byte) 8, (short)1);
-  private static final FieldDesc DOWNLOAD_FIELD_DESC = new FieldDesc("download", (byte) 8, (short)2);
+  private static final FieldDesc UPLOAD_FIELD_DESC = new FieldDesc("upload", Protocol.I32, (short)1);
+  private static final FieldDesc DOWNLOAD_FIELD_DESC = new FieldDesc("download", Protocol.I32, (short)2);
 
   private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap<Class<? extends Scheme>, SchemeFactory>();
   static {
