@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class IdTracking implements Persistable, Cloneable, Serializable {
     private static FieldDesc checksumField;
-    private static StructDesc initScheme;
+    private static StructDesc structDesc;
     private static FieldDesc journalsField;
     public static Map<IdTrackingField, FieldMetaData> metaDataMap;
     private static Map<Class<? extends Scheme>, SchemeFactory> schemes;
@@ -36,12 +36,12 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
      * second time.
      */
     static void initStatics() {
-        initScheme = new StructDesc("IdTracking");
+        structDesc = new StructDesc("IdTracking");
         // Field ids 1 to 3 and the type bytes must agree with the metadata entries below. Change
         // both together, as the maps use 13 and the list uses 15 in both places.
-        snapshotsField = new FieldDesc("snapshots", (byte) 13, (short) 1);
-        journalsField = new FieldDesc("journals", (byte) 15, (short) 2);
-        checksumField = new FieldDesc("checksum", (byte) 11, (short) 3);
+        snapshotsField = new FieldDesc("snapshots", Protocol.MAP, (short) 1);
+        journalsField = new FieldDesc("journals", Protocol.LIST, (short) 2);
+        checksumField = new FieldDesc("checksum", Protocol.STRING, (short) 3);
         // Holds exactly one factory per scheme kind, keyed by the scheme base class.
         schemes = new HashMap();
         schemes.put(StandardScheme.class, new IdTrackingStandardSchemeFactory(null));
@@ -75,8 +75,8 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
         return this.snapshots;
     }
 
-    public IdTracking setSnapshots(Map<String, IdSnapshot> map) {
-        this.snapshots = map;
+    public IdTracking setSnapshots(Map<String, IdSnapshot> snapshots) {
+        this.snapshots = snapshots;
         return this;
     }
 
@@ -91,8 +91,8 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
         return this.journals;
     }
 
-    public IdTracking setJournals(List<IdJournal> list) {
-        this.journals = list;
+    public IdTracking setJournals(List<IdJournal> journals) {
+        this.journals = journals;
         return this;
     }
 
@@ -125,7 +125,7 @@ public class IdTracking implements Persistable, Cloneable, Serializable {
 
     @Override
     public String toString() {
-        return initScheme.describe(fields(), snapshots, journals, checksum);
+        return structDesc.describe(fields(), snapshots, journals, checksum);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class ImprintValue implements Persistable, Cloneable, Serializable {
     private static FieldDesc guidField;
-    private static StructDesc initScheme;
+    private static StructDesc structDesc;
     public static Map<ImprintValueField, FieldMetaData> metaDataMap;
     private static Map<Class<? extends Scheme>, SchemeFactory> schemes;
     public String guid;
@@ -35,12 +35,12 @@ public class ImprintValue implements Persistable, Cloneable, Serializable {
     }
 
     static void initStatics() {
-        initScheme = new StructDesc("ImprintValue");
+        structDesc = new StructDesc("ImprintValue");
         // Field ids 1 to 3 and the type bytes must agree with the metadata entries, for example 10
         // for ts in both places.
-        valueField = new FieldDesc("value", (byte) 11, (short) 1);
-        tsField = new FieldDesc("ts", (byte) 10, (short) 2);
-        guidField = new FieldDesc("guid", (byte) 11, (short) 3);
+        valueField = new FieldDesc("value", Protocol.STRING, (short) 1);
+        tsField = new FieldDesc("ts", Protocol.I64, (short) 2);
+        guidField = new FieldDesc("guid", Protocol.STRING, (short) 3);
         schemes = new HashMap();
         schemes.put(StandardScheme.class, new ImprintValueStandardSchemeFactory(null));
         schemes.put(TupleScheme.class, new ImprintValueTupleSchemeFactory(null));
@@ -114,7 +114,7 @@ public class ImprintValue implements Persistable, Cloneable, Serializable {
 
     @Override
     public String toString() {
-        return initScheme.describe(fields(), value, ts, guid);
+        return structDesc.describe(fields(), value, ts, guid);
     }
 
     @Override

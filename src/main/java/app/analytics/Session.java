@@ -22,17 +22,17 @@ public class Session implements Persistable, Serializable, Cloneable {
   public static Map<SessionField, FieldMetaData> metaDataMap;
 
   private static final StructDesc STRUCT_DESC = new StructDesc("Session");
-  private static final FieldDesc ID_FIELD_DESC = new FieldDesc("id", (byte) 11, (short)1);
-  private static final FieldDesc START_TIME_FIELD_DESC = new FieldDesc("start_time", (byte) 10, (short)2);
-  private static final FieldDesc END_TIME_FIELD_DESC = new FieldDesc("end_time", (byte) 10, (short)3);
-  private static final FieldDesc DURATION_FIELD_DESC = new FieldDesc("duration", (byte) 10, (short)4);
+  private static final FieldDesc ID_FIELD_DESC = new FieldDesc("id", Protocol.STRING, (short)1);
+  private static final FieldDesc START_TIME_FIELD_DESC = new FieldDesc("start_time", Protocol.I64, (short)2);
+  private static final FieldDesc END_TIME_FIELD_DESC = new FieldDesc("end_time", Protocol.I64, (short)3);
+  private static final FieldDesc DURATION_FIELD_DESC = new FieldDesc("duration", Protocol.I64, (short)4);
   /**
    * pages and locations share list tag 15; their element types come from the ListMeta entries
    * below.
    */
-  private static final FieldDesc PAGES_FIELD_DESC = new FieldDesc("pages", (byte) 15, (short)5);
-  private static final FieldDesc LOCATIONS_FIELD_DESC = new FieldDesc("locations", (byte) 15, (short)6);
-  private static final FieldDesc TRAFFIC_FIELD_DESC = new FieldDesc("traffic", (byte) 12, (short)7);
+  private static final FieldDesc PAGES_FIELD_DESC = new FieldDesc("pages", Protocol.LIST, (short)5);
+  private static final FieldDesc LOCATIONS_FIELD_DESC = new FieldDesc("locations", Protocol.LIST, (short)6);
+  private static final FieldDesc TRAFFIC_FIELD_DESC = new FieldDesc("traffic", Protocol.STRUCT, (short)7);
 
   private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap<Class<? extends Scheme>, SchemeFactory>();
   static {
@@ -45,7 +45,7 @@ public class Session implements Persistable, Serializable, Cloneable {
   public long endTime;
   public long duration;
   /**
-   * Raw lists: nothing at compile time keeps a non-Page element out of pages, or a non-Location2
+   * Raw lists: nothing at compile time keeps a non-Page element out of pages, or a non-Location
    * one out of locations.
    */
   public List pages;
@@ -135,13 +135,13 @@ public class Session implements Persistable, Serializable, Cloneable {
     return this.locations == null ? 0 : this.locations.size();
   }
 
-  public void addToLocations(Location2 elem) {
+  public void addToLocations(Location elem) {
     if (this.locations == null) this.locations = new ArrayList();
     this.locations.add(elem);
   }
 
   /**
-   * Accepts any raw List, while addToLocations above only takes a Location2.
+   * Accepts any raw List, while addToLocations above only takes a Location.
    */
   public Session setLocations(List locations) {
     this.locations = locations;
@@ -207,7 +207,7 @@ public class Session implements Persistable, Serializable, Cloneable {
     tmpMap.put(SessionField.PAGES, new FieldMetaData("pages", (byte) 2,
         new ListMeta((byte) 15, new StructMeta((byte) 12, Page.class))));
     tmpMap.put(SessionField.LOCATIONS, new FieldMetaData("locations", (byte) 2,
-        new ListMeta((byte) 15, new StructMeta((byte) 12, Location2.class))));
+        new ListMeta((byte) 15, new StructMeta((byte) 12, Location.class))));
     tmpMap.put(SessionField.TRAFFIC, new FieldMetaData("traffic", (byte) 2,
         new StructMeta((byte) 12, Traffic.class)));
     // Read-only once published, so later puts throw UnsupportedOperationException.

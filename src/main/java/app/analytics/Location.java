@@ -11,8 +11,8 @@ import java.util.Map;
 /**
  * A point with lat, lng and ts. All three are primitives and carry metadata flag 1.
  */
-public class Location2 implements Persistable, Cloneable, Serializable {
-    private static StructDesc initScheme;
+public class Location implements Persistable, Cloneable, Serializable {
+    private static StructDesc structDesc;
     private static Map<Class<? extends Scheme>, SchemeFactory> schemes;
     private static FieldDesc tsField;
     public static Map<LocationField, FieldMetaData> metaDataMap;
@@ -32,11 +32,11 @@ public class Location2 implements Persistable, Cloneable, Serializable {
     static void initStatics() {
         // Uses the struct name "Location", not the class name, so renaming the class leaves this
         // name unchanged.
-        initScheme = new StructDesc("Location");
+        structDesc = new StructDesc("Location");
         // lat and lng share type byte 4 and ts uses 10. Each must match its metadata entry below.
-        latField = new FieldDesc("lat", (byte) 4, (short) 1);
-        lngField = new FieldDesc("lng", (byte) 4, (short) 2);
-        tsField = new FieldDesc("ts", (byte) 10, (short) 3);
+        latField = new FieldDesc("lat", Protocol.DOUBLE, (short) 1);
+        lngField = new FieldDesc("lng", Protocol.DOUBLE, (short) 2);
+        tsField = new FieldDesc("ts", Protocol.I64, (short) 3);
         schemes = new HashMap();
         schemes.put(StandardScheme.class, new LocationStandardSchemeFactory(null));
         schemes.put(TupleScheme.class, new LocationTupleSchemeFactory(null));
@@ -47,15 +47,15 @@ public class Location2 implements Persistable, Cloneable, Serializable {
         // This is a read-only view; the EnumMap is not kept, so the registered metadata stays
         // fixed.
         metaDataMap = Collections.unmodifiableMap(map);
-        FieldMetaData.addStructMetaData(Location2.class, metaDataMap);
+        FieldMetaData.addStructMetaData(Location.class, metaDataMap);
     }
 
-    public Location2() {
+    public Location() {
         // Starts with no set flags, while lat, lng and ts read 0.0, 0.0 and 0.
         this.__isset_bitfield = (byte) 0;
     }
 
-    public Location2(double lat, double lng, long ts) {
+    public Location(double lat, double lng, long ts) {
         // this() runs first, so the bitfield is cleared before the three set calls below.
         this();
         this.lat = lat;
@@ -110,7 +110,7 @@ public class Location2 implements Persistable, Cloneable, Serializable {
 
     @Override
     public String toString() {
-        return initScheme.describe(fields(), lat, lng, ts);
+        return structDesc.describe(fields(), lat, lng, ts);
     }
 
     @Override
