@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -37,37 +36,37 @@ public class ActivityDataAdapter extends BaseAdapter
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		ActivityDataHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = activity.getLayoutInflater().inflate(R$layout.pswrecord_list_item, p3, false);
+			convertView = activity.getLayoutInflater().inflate(R$layout.pswrecord_list_item, parent, false);
 			holder = new ActivityDataHolder(this);
-			holder.titleView = (TextView) p2.findViewById(R$id.txt_pswname);
-			holder.subtitleView = (TextView) p2.findViewById(R$id.txt_tishi);
-			holder.priceView = (TextView) p2.findViewById(R$id.txt_psw);
-			p2.setTag(holder);
+			holder.titleView = convertView.findViewById(R$id.txt_pswname);
+			holder.subtitleView = convertView.findViewById(R$id.txt_tishi);
+			holder.priceView = convertView.findViewById(R$id.txt_psw);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (ActivityDataHolder) p2.getTag();
+			holder = (ActivityDataHolder) convertView.getTag();
 		}
-		ScheduleItem item = (ScheduleItem) items.get(p1);
-		holder.position = p1;
+		ScheduleItem item = (ScheduleItem) items.get(position);
+		holder.position = position;
 		holder.titleView.setText(item.getName());
 		holder.subtitleView.setText(item.getCode());
 		holder.priceView.setText(item.isSelected() ? item.getSummary() : "******");
-		return p2;
+		return convertView;
 	}
 }

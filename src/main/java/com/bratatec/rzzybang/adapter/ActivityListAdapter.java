@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -41,38 +40,38 @@ public class ActivityListAdapter extends BaseAdapter
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	/**
-	 * Per the ListView contract, p2 is a recycled row or null.
+	 * Per the ListView contract, convertView is a recycled row or null.
 	 */
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		ActivityListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.lottery_list_item, null);
+			convertView = inflater.inflate(R$layout.lottery_list_item, null);
 			holder = new ActivityListHolder(this);
-			holder.titleView = (TextView) p2.findViewById(R$id.txt_title);
-			holder.subtitleView = (TextView) p2.findViewById(R$id.txt_subtitle);
-			p2.setTag(holder);
+			holder.titleView = convertView.findViewById(R$id.txt_title);
+			holder.subtitleView = convertView.findViewById(R$id.txt_subtitle);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (ActivityListHolder) p2.getTag();
+			holder = (ActivityListHolder) convertView.getTag();
 		}
-		Map item = (Map) items.get(p1);
+		Map item = (Map) items.get(position);
 		holder.titleView.setText((String) item.get("lottery_name"));
 		holder.subtitleView.setText((String) item.get("remarks"));
-		return p2;
+		return convertView;
 	}
 	
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -36,31 +35,31 @@ public class ChildListAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		ChildListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.cookbookitem, null);
+			convertView = inflater.inflate(R$layout.cookbookitem, null);
 			holder = new ChildListHolder(this);
-			holder.nameView = (TextView) p2.findViewById(R$id.ItemText);
-			p2.setTag(holder);
+			holder.nameView = convertView.findViewById(R$id.ItemText);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (ChildListHolder) p2.getTag();
+			holder = (ChildListHolder) convertView.getTag();
 		}
-		holder.nameView.setText((String) ((Map) items.get(p1)).get("name"));
-		return p2;
+		holder.nameView.setText((String) ((Map) items.get(position)).get("name"));
+		return convertView;
 	}
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -38,38 +37,38 @@ public class ClickListAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		ClickListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.item_list_against, null);
+			convertView = inflater.inflate(R$layout.item_list_against, null);
 			holder = new ClickListHolder(this);
-			holder.dateView = (TextView) p2.findViewById(R$id.time);
-			holder.nameView = (TextView) p2.findViewById(R$id.team1);
-			holder.priceView = (TextView) p2.findViewById(R$id.score);
-			holder.stationView = (TextView) p2.findViewById(R$id.team2);
-			p2.setTag(holder);
+			holder.dateView = convertView.findViewById(R$id.time);
+			holder.nameView = convertView.findViewById(R$id.team1);
+			holder.priceView = convertView.findViewById(R$id.score);
+			holder.stationView = convertView.findViewById(R$id.team2);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (ClickListHolder) p2.getTag();
+			holder = (ClickListHolder) convertView.getTag();
 		}
-		Map item = (Map) items.get(p1);
+		Map item = (Map) items.get(position);
 		holder.dateView.setText((String) item.get(KEYS[0]));
 		holder.nameView.setText((String) item.get(KEYS[1]));
 		holder.priceView.setText((String) item.get(KEYS[2]));
 		holder.stationView.setText((String) item.get(KEYS[3]));
-		return p2;
+		return convertView;
 	}
 }

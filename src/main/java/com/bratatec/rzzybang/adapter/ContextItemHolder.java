@@ -18,8 +18,8 @@ final class ContextItemHolder
 		// registers the native methods with the hot-fix runtime
 		fixHelper.fixfunc(new int[]{1994, 1995});
 	}
-	ContextItemHolder(ContextListAdapter p1)
+	ContextItemHolder(ContextListAdapter owner)
 	{
-		this.owner=p1;
+		this.owner=owner;
 	}
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -42,34 +41,34 @@ public class ContextListAdapter extends BaseAdapter{
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		ContextItemHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.gridview_item, p3, false);
+			convertView = inflater.inflate(R$layout.gridview_item, parent, false);
 			holder = new ContextItemHolder(this);
-			holder.imageView = (ImageView) p2.findViewById(R$id.image_grid_item);
-			holder.view = p2.findViewById(R$id.image_tag);
-			p2.setTag(holder);
+			holder.imageView = convertView.findViewById(R$id.image_grid_item);
+			holder.view = convertView.findViewById(R$id.image_tag);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (ContextItemHolder) p2.getTag();
+			holder = (ContextItemHolder) convertView.getTag();
 		}
 		// items are picture paths; the tag shows on those the list or grid has checked.
-		holder.imageView.setImageBitmap(helper.read((String) items.get(p1), 160));
-		holder.view.setVisibility(((AbsListView) p3).isItemChecked(p1) ? View.VISIBLE : View.GONE);
-		return p2;
+		holder.imageView.setImageBitmap(helper.read((String) items.get(position), 160));
+		holder.view.setVisibility(((AbsListView) parent).isItemChecked(position) ? View.VISIBLE : View.GONE);
+		return convertView;
 	}
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -37,33 +36,33 @@ public class ContextSimpleAdapter extends BaseAdapter
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1, View convertView, ViewGroup parent)
+	public View getView(int position, View convertView, ViewGroup parent)
 	{
 		ContextSimpleHolder holder;
 		if (convertView == null)
 		{
 			convertView = inflater.inflate(R$layout.stopwatch_list_item, parent, false);
 			holder = new ContextSimpleHolder(this);
-			holder.nameView = (TextView) convertView.findViewById(R$id.txt_position);
-			holder.priceView = (TextView) convertView.findViewById(R$id.txt_recordtime);
-			holder.dateView = (TextView) convertView.findViewById(R$id.txt_passtime);
+			holder.nameView = convertView.findViewById(R$id.txt_position);
+			holder.priceView = convertView.findViewById(R$id.txt_recordtime);
+			holder.dateView = convertView.findViewById(R$id.txt_passtime);
 			convertView.setTag(holder);
 		}
 		else
 		{
 			holder = (ContextSimpleHolder) convertView.getTag();
 		}
-		String[] row = (String[]) items.get(p1);
+		String[] row = (String[]) items.get(position);
 		holder.nameView.setText(row[0]);
 		holder.priceView.setText(row[1]);
 		holder.dateView.setText(row[2]);

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -37,40 +36,40 @@ public class DetailListAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		DetailListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.item_trains, null);
+			convertView = inflater.inflate(R$layout.item_trains, null);
 			holder = new DetailListHolder(this);
-			holder.nameView = (TextView) p2.findViewById(R$id.trainOpp);
-			holder.typeView = (TextView) p2.findViewById(R$id.train_typename);
-			holder.stationView = (TextView) p2.findViewById(R$id.start_staion);
-			holder.dateView = (TextView) p2.findViewById(R$id.leave_time);
-			holder.priceView = (TextView) p2.findViewById(R$id.price);
-			p2.setTag(holder);
+			holder.nameView = convertView.findViewById(R$id.trainOpp);
+			holder.typeView = convertView.findViewById(R$id.train_typename);
+			holder.stationView = convertView.findViewById(R$id.start_staion);
+			holder.dateView = convertView.findViewById(R$id.leave_time);
+			holder.priceView = convertView.findViewById(R$id.price);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (DetailListHolder) p2.getTag();
+			holder = (DetailListHolder) convertView.getTag();
 		}
-		Map item = (Map) items.get(p1);
+		Map item = (Map) items.get(position);
 		holder.nameView.setText((String) item.get("name"));
 		holder.typeView.setText((String) item.get("type"));
 		holder.stationView.setText((String) item.get("station"));
 		holder.dateView.setText((String) item.get("date"));
 		holder.priceView.setText((String) item.get("price"));
-		return p2;
+		return convertView;
 	}
 }

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -37,42 +35,42 @@ public class ImageListAdapter2 extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2, ViewGroup p3)
+	public View getView(int position,View convertView, ViewGroup parent)
 	{
 		ImageListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.item_list_today, p3, false);
+			convertView = inflater.inflate(R$layout.item_list_today, parent, false);
 			holder = new ImageListHolder(this);
-			holder.dateView = (TextView) p2.findViewById(R$id.time);
-			holder.nameView = (TextView) p2.findViewById(R$id.team1);
-			holder.priceView = (TextView) p2.findViewById(R$id.score);
-			holder.stationView = (TextView) p2.findViewById(R$id.team2);
-			holder.iconView = (ImageView) p2.findViewById(R$id.team1logo);
-			holder.statusView = (ImageView) p2.findViewById(R$id.team2logo);
-			p2.setTag(holder);
+			holder.dateView = convertView.findViewById(R$id.time);
+			holder.nameView = convertView.findViewById(R$id.team1);
+			holder.priceView = convertView.findViewById(R$id.score);
+			holder.stationView = convertView.findViewById(R$id.team2);
+			holder.iconView = convertView.findViewById(R$id.team1logo);
+			holder.statusView = convertView.findViewById(R$id.team2logo);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (ImageListHolder) p2.getTag();
+			holder = (ImageListHolder) convertView.getTag();
 		}
-		Map map = (Map) items.get(p1);
+		Map map = (Map) items.get(position);
 		holder.dateView.setText((String) map.get("time"));
 		holder.nameView.setText((String) map.get("player1"));
 		holder.priceView.setText((String) map.get("score"));
 		holder.stationView.setText((String) map.get("player2"));
 		new ImageLoadTask(this).execute(holder.iconView, map.get("player1logo"));
 		new ImageLoadTask(this).execute(holder.statusView, map.get("player2logo"));
-		return p2;
+		return convertView;
 	}
 }

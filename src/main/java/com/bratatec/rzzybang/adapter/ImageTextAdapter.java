@@ -45,32 +45,32 @@ public class ImageTextAdapter extends BaseAdapter  {
 		return mData.size();
 	}
 	@Override
-	public Object getItem(int p1) {
-		return mData.get(p1);
+	public Object getItem(int position) {
+		return mData.get(position);
 	}
 	@Override
-	public long getItemId(int p1) {
-		return p1;
+	public long getItemId(int position) {
+		return position;
 	}
 	/**
 	 * convertView is a recycled row or null, and parent is the list being filled.
 	 */
 	@Override
-	public View getView(int p1, View convertView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
 			convertView = mInflater.inflate(R$layout.cookbookitem3, null);
 		}
-		Map item = (Map) mData.get(p1);
+		Map item = (Map) mData.get(position);
 		((TextView) convertView.findViewById(R$id.step)).setText((String) item.get("step"));
 		loadImage((String) item.get("img"), (ImageView) convertView.findViewById(R$id.img));
 		return convertView;
 	}
-	private void loadImage(String p1, ImageView p2) {
+	private void loadImage(String url, ImageView imageView) {
 		new AsyncTask<Object, Void, Bitmap>() {
 			@Override
 			protected Bitmap doInBackground(Object... params) {
 				try {
-					InputStream in = new URL(p1).openStream();
+					InputStream in = new URL(url).openStream();
 					Bitmap bitmap = BitmapFactory.decodeStream(in);
 					in.close();
 					return bitmap;
@@ -81,7 +81,7 @@ public class ImageTextAdapter extends BaseAdapter  {
 
 			@Override
 			protected void onPostExecute(Bitmap result) {
-				p2.setImageBitmap(result);
+				imageView.setImageBitmap(result);
 			}
 		}.execute();
 	}

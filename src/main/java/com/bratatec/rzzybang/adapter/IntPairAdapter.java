@@ -39,32 +39,32 @@ public class IntPairAdapter extends BaseAdapter
 		return firstValues.length;
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return secondValues[p1];
+		return secondValues[position];
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		IntPairHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.note_bg_list_item, p3, false);
+			convertView = inflater.inflate(R$layout.note_bg_list_item, parent, false);
 			holder = new IntPairHolder(this);
-			holder.view = p2;
-			holder.imageView = (ImageView) p2;
-			p2.setTag(holder);
+			holder.view = convertView;
+			holder.imageView = (ImageView) convertView;
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (IntPairHolder) p2.getTag();
+			holder = (IntPairHolder) convertView.getTag();
 		}
-		holder.imageView.setImageResource(firstValues[p1]);
-		return p2;
+		holder.imageView.setImageResource(firstValues[position]);
+		return convertView;
 	}
 }

@@ -23,7 +23,7 @@ class ItemClickListener implements View.OnClickListener
 		this.position=position;
 	}
 	@Override
-	public void onClick(View p1)
+	public void onClick(View v)
 	{
 		AppInfo info = (AppInfo) adapter.getItem(position);
 		info.selected = !info.selected;

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -39,42 +38,42 @@ public class ItemListAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		ItemListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.item_plane_result, null);
+			convertView = inflater.inflate(R$layout.item_plane_result, null);
 			holder = new ItemListHolder(this);
-			holder.titleView = (TextView) p2.findViewById(R$id.title);
-			holder.subtitleView = (TextView) p2.findViewById(R$id.complany);
-			holder.priceView = (TextView) p2.findViewById(R$id.price);
-			holder.statusView = (TextView) p2.findViewById(R$id.rate);
-			holder.dateView = (TextView) p2.findViewById(R$id.time);
-			holder.detailView = (TextView) p2.findViewById(R$id.detail);
-			p2.setTag(holder);
+			holder.titleView = convertView.findViewById(R$id.title);
+			holder.subtitleView = convertView.findViewById(R$id.complany);
+			holder.priceView = convertView.findViewById(R$id.price);
+			holder.statusView = convertView.findViewById(R$id.rate);
+			holder.dateView = convertView.findViewById(R$id.time);
+			holder.detailView = convertView.findViewById(R$id.detail);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (ItemListHolder) p2.getTag();
+			holder = (ItemListHolder) convertView.getTag();
 		}
-		Map item = (Map) items.get(p1);
+		Map item = (Map) items.get(position);
 		holder.titleView.setText((String) item.get("flight"));
 		holder.subtitleView.setText((String) item.get("airline"));
 		holder.priceView.setText((String) item.get("price"));
 		holder.statusView.setText((String) item.get("rate"));
 		holder.dateView.setText((String) item.get("time"));
 		holder.detailView.setText((String) item.get("airport"));
-		return p2;
+		return convertView;
 	}
 }

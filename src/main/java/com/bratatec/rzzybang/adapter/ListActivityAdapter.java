@@ -41,25 +41,25 @@ public class ListActivityAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.cookbookitem2, null);
+			convertView = inflater.inflate(R$layout.cookbookitem2, null);
 		}
-		Map item = (Map) items.get(p1);
-		((TextView) p2.findViewById(R$id.title)).setText((String) item.get("title"));
-		((TextView) p2.findViewById(R$id.des)).setText((String) item.get("imtro"));
-		return p2;
+		Map item = (Map) items.get(position);
+		((TextView) convertView.findViewById(R$id.title)).setText((String) item.get("title"));
+		((TextView) convertView.findViewById(R$id.des)).setText((String) item.get("imtro"));
+		return convertView;
 	}
 }

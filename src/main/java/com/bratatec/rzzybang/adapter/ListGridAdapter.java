@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -37,33 +36,33 @@ public class ListGridAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		GridHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.tool_grid_item, null);
+			convertView = inflater.inflate(R$layout.tool_grid_item, null);
 			holder = new GridHolder(this);
-			holder.titleView = (TextView) p2.findViewById(R$id.ItemText);
-			p2.setTag(holder);
+			holder.titleView = convertView.findViewById(R$id.ItemText);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (GridHolder) p2.getTag();
+			holder = (GridHolder) convertView.getTag();
 		}
-		Map item = (Map) items.get(p1);
+		Map item = (Map) items.get(position);
 		holder.titleView.setText((String) item.get("title"));
 		holder.titleView.setCompoundDrawablesWithIntrinsicBounds(0, (Integer) item.get("icon"), 0, 0);
-		return p2;
+		return convertView;
 	}
 }

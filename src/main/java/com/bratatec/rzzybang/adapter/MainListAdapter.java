@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -38,37 +35,37 @@ public class MainListAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		MainItemHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = activity.getLayoutInflater().inflate(R$layout.apps_grid_item, null);
+			convertView = activity.getLayoutInflater().inflate(R$layout.apps_grid_item, null);
 			holder = new MainItemHolder(this);
-			holder.iconView = (ImageView) p2.findViewById(R$id.image_icon);
-			holder.checkBox = (CheckBox) p2.findViewById(R$id.checkBox1);
-			holder.titleView = (TextView) p2.findViewById(R$id.txt_app_name);
-			p2.setTag(holder);
+			holder.iconView = convertView.findViewById(R$id.image_icon);
+			holder.checkBox = convertView.findViewById(R$id.checkBox1);
+			holder.titleView = convertView.findViewById(R$id.txt_app_name);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (MainItemHolder) p2.getTag();
+			holder = (MainItemHolder) convertView.getTag();
 		}
-		AppInfo info = (AppInfo) items.get(p1);
+		AppInfo info = (AppInfo) items.get(position);
 		holder.iconView.setImageDrawable(info.icon);
 		holder.checkBox.setChecked(info.selected);
-		holder.checkBox.setOnClickListener(new ItemClickListener(this, p1));
+		holder.checkBox.setOnClickListener(new ItemClickListener(this, position));
 		holder.titleView.setText(info.label);
-		return p2;
+		return convertView;
 	}
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -37,40 +36,40 @@ public class NoticeListAdapter extends BaseAdapter
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		NoticeListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.footballitem_list_team, null);
+			convertView = inflater.inflate(R$layout.footballitem_list_team, null);
 			holder = new NoticeListHolder(this);
-			holder.typeView = (TextView) p2.findViewById(R$id.league);
-			holder.dateView = (TextView) p2.findViewById(R$id.time);
-			holder.nameView = (TextView) p2.findViewById(R$id.team1);
-			holder.priceView = (TextView) p2.findViewById(R$id.score);
-			holder.stationView = (TextView) p2.findViewById(R$id.team2);
-			p2.setTag(holder);
+			holder.typeView = convertView.findViewById(R$id.league);
+			holder.dateView = convertView.findViewById(R$id.time);
+			holder.nameView = convertView.findViewById(R$id.team1);
+			holder.priceView = convertView.findViewById(R$id.score);
+			holder.stationView = convertView.findViewById(R$id.team2);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (NoticeListHolder) p2.getTag();
+			holder = (NoticeListHolder) convertView.getTag();
 		}
-		Map item = (Map) items.get(p1);
+		Map item = (Map) items.get(position);
 		holder.typeView.setText((String) item.get("c1"));
 		holder.dateView.setText((String) item.get("c2"));
 		holder.nameView.setText((String) item.get("c4T1"));
 		holder.priceView.setText((String) item.get("c4R"));
 		holder.stationView.setText((String) item.get("c4T2"));
-		return p2;
+		return convertView;
 	}
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.bratatec.rzzybang.R$id;
 import com.bratatec.rzzybang.R$layout;
@@ -31,42 +30,42 @@ public class OilAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 
 	@Override
-	public View getView(int p1, View p2, ViewGroup p3)
+	public View getView(int position, View convertView, ViewGroup parent)
 	{
 		OilAdapterHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.item_oil, null);
+			convertView = inflater.inflate(R$layout.item_oil, null);
 			holder = new OilAdapterHolder(this);
-			holder.nameView = (TextView) p2.findViewById(R$id.pro);
-			holder.priceView = (TextView) p2.findViewById(R$id.l);
-			holder.typeView = (TextView) p2.findViewById(R$id.jl);
-			holder.dateView = (TextView) p2.findViewById(R$id.js);
-			holder.stationView = (TextView) p2.findViewById(R$id.jq);
-			p2.setTag(holder);
+			holder.nameView = convertView.findViewById(R$id.pro);
+			holder.priceView = convertView.findViewById(R$id.l);
+			holder.typeView = convertView.findViewById(R$id.jl);
+			holder.dateView = convertView.findViewById(R$id.js);
+			holder.stationView = convertView.findViewById(R$id.jq);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (OilAdapterHolder) p2.getTag();
+			holder = (OilAdapterHolder) convertView.getTag();
 		}
-		JSONObject item = (JSONObject) items.get(p1);
+		JSONObject item = (JSONObject) items.get(position);
 		holder.nameView.setText(item.optString("city"));
 		holder.priceView.setText("0号 " + item.optString("b0"));
 		holder.typeView.setText("90号 " + item.optString("b90"));
 		holder.dateView.setText("93号 " + item.optString("b93"));
 		holder.stationView.setText("97号 " + item.optString("b97"));
-		return p2;
+		return convertView;
 	}
 }

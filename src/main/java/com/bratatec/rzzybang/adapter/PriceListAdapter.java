@@ -36,25 +36,25 @@ public class PriceListAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.item_list_hotcar, null);
+			convertView = inflater.inflate(R$layout.item_list_hotcar, null);
 		}
-		Map item = (Map) items.get(p1);
-		((TextView) p2.findViewById(R$id.name)).setText((String) item.get("name"));
-		((TextView) p2.findViewById(R$id.price)).setText((String) item.get("price"));
-		return p2;
+		Map item = (Map) items.get(position);
+		((TextView) convertView.findViewById(R$id.name)).setText((String) item.get("name"));
+		((TextView) convertView.findViewById(R$id.price)).setText((String) item.get("price"));
+		return convertView;
 	}
 }

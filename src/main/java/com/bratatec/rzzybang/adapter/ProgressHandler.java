@@ -22,11 +22,11 @@ class ProgressHandler extends Handler
         this.owner=owner;
     }
 	@Override
-	public void handleMessage(Message p1)
+	public void handleMessage(Message msg)
 	{
-		if (p1.what == 1)
+		if (msg.what == 1)
 		{
-			Object[] loaded = (Object[]) p1.obj;
+			Object[] loaded = (Object[]) msg.obj;
 			owner.helper.cache((String) loaded[0], (Bitmap) loaded[1]);
 		}
 		owner.notifyDataSetChanged();

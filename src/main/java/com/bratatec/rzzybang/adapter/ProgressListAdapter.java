@@ -45,12 +45,12 @@ public class ProgressListAdapter extends BaseAdapter
         // thread.
         this.handler=new ProgressHandler(this);
 	}
-    private void loadImage(ImageView p1,ProgressBar p2,String p3)
+    private void loadImage(ImageView imageView,ProgressBar progressBar,String url)
     {
-        if (!pending.contains(p3))
+        if (!pending.contains(url))
         {
-            pending.add(p3);
-            new ImageLoadThread(this, p3, p1, p2).start();
+            pending.add(url);
+            new ImageLoadThread(this, url, imageView, progressBar).start();
         }
     }
 	@Override
@@ -59,36 +59,36 @@ public class ProgressListAdapter extends BaseAdapter
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		ProgressListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = activity.getLayoutInflater().inflate(R$layout.download_list_item, null);
+			convertView = activity.getLayoutInflater().inflate(R$layout.download_list_item, null);
 			holder = new ProgressListHolder(this);
-			holder.imageView = (ImageView) p2.findViewById(R$id.image_icon);
-			holder.progressBar = (ProgressBar) p2.findViewById(R$id.progressBar1);
-			p2.setTag(holder);
+			holder.imageView = convertView.findViewById(R$id.image_icon);
+			holder.progressBar = convertView.findViewById(R$id.progressBar1);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (ProgressListHolder) p2.getTag();
+			holder = (ProgressListHolder) convertView.getTag();
 		}
-		Map task = (Map) items.get(p1);
+		Map task = (Map) items.get(position);
 		int size = (Integer) task.get("size");
 		int percent = size > 0 ? (Integer) task.get("progress") * 100 / size : 0;
-		((TextView) p2.findViewById(R$id.txt_name)).setText((String) task.get("name"));
-		((TextView) p2.findViewById(R$id.txt_progress)).setText(percent + "%");
+		((TextView) convertView.findViewById(R$id.txt_name)).setText((String) task.get("name"));
+		((TextView) convertView.findViewById(R$id.txt_progress)).setText(percent + "%");
 		holder.progressBar.setProgress(percent);
 		String icon = (String) task.get("icon");
 		Bitmap bitmap = icon == null ? null : helper.cached(icon);
@@ -102,6 +102,6 @@ public class ProgressListAdapter extends BaseAdapter
 			handler.removeMessages(0);
 			handler.sendEmptyMessageDelayed(0, 500);
 		}
-		return p2;
+		return convertView;
 	}
 }

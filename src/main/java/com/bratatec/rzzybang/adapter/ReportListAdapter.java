@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -37,40 +36,40 @@ public class ReportListAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		ReportListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.item_list_code, null);
+			convertView = inflater.inflate(R$layout.item_list_code, null);
 			holder = new ReportListHolder(this);
-			holder.nameView = (TextView) p2.findViewById(R$id.code);
-			holder.priceView = (TextView) p2.findViewById(R$id.id_pro);
-			holder.typeView = (TextView) p2.findViewById(R$id.id_city);
-			holder.dateView = (TextView) p2.findViewById(R$id.id_dis);
-			holder.stationView = (TextView) p2.findViewById(R$id.detail);
-			p2.setTag(holder);
+			holder.nameView = convertView.findViewById(R$id.code);
+			holder.priceView = convertView.findViewById(R$id.id_pro);
+			holder.typeView = convertView.findViewById(R$id.id_city);
+			holder.dateView = convertView.findViewById(R$id.id_dis);
+			holder.stationView = convertView.findViewById(R$id.detail);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (ReportListHolder) p2.getTag();
+			holder = (ReportListHolder) convertView.getTag();
 		}
-		JSONObject item = (JSONObject) items.get(p1);
+		JSONObject item = (JSONObject) items.get(position);
 		holder.nameView.setText(item.optString("PostNumber"));
 		holder.priceView.setText(item.optString("Province"));
 		holder.typeView.setText(item.optString("City"));
 		holder.dateView.setText(item.optString("District"));
 		holder.stationView.setText(item.optString("Address"));
-		return p2;
+		return convertView;
 	}
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -37,36 +36,36 @@ public class SimpleListAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		SimpleListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = inflater.inflate(R$layout.item_train_info, null);
+			convertView = inflater.inflate(R$layout.item_train_info, null);
 			holder = new SimpleListHolder(this);
-			holder.nameView = (TextView) p2.findViewById(R$id.station_name);
-			holder.dateView = (TextView) p2.findViewById(R$id.arrived_time);
-			holder.priceView = (TextView) p2.findViewById(R$id.price);
-			p2.setTag(holder);
+			holder.nameView = convertView.findViewById(R$id.station_name);
+			holder.dateView = convertView.findViewById(R$id.arrived_time);
+			holder.priceView = convertView.findViewById(R$id.price);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (SimpleListHolder) p2.getTag();
+			holder = (SimpleListHolder) convertView.getTag();
 		}
-		Map item = (Map) items.get(p1);
+		Map item = (Map) items.get(position);
 		holder.nameView.setText((String) item.get("name"));
 		holder.dateView.setText((String) item.get("date"));
 		holder.priceView.setText((String) item.get("price"));
-		return p2;
+		return convertView;
 	}
 }

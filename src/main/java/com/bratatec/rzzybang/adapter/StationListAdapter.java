@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
@@ -35,38 +34,38 @@ public class StationListAdapter extends BaseAdapter {
 		return items.size();
 	}
 	@Override
-	public Object getItem(int p1)
+	public Object getItem(int position)
 	{
-		return items.get(p1);
+		return items.get(position);
 	}
 	@Override
-	public long getItemId(int p1)
+	public long getItemId(int position)
 	{
-		return p1;
+		return position;
 	}
 	@Override
-	public View getView(int p1,View p2,ViewGroup p3)
+	public View getView(int position,View convertView,ViewGroup parent)
 	{
 		StationListHolder holder;
-		if (p2 == null)
+		if (convertView == null)
 		{
-			p2 = activity.getLayoutInflater().inflate(R$layout.item_bus, null);
+			convertView = activity.getLayoutInflater().inflate(R$layout.item_bus, null);
 			holder = new StationListHolder(this);
-			holder.nameView = (TextView) p2.findViewById(R$id.name);
-			holder.stationView = (TextView) p2.findViewById(R$id.des);
-			holder.priceView = (TextView) p2.findViewById(R$id.price);
-			holder.dateView = (TextView) p2.findViewById(R$id.time);
-			p2.setTag(holder);
+			holder.nameView = convertView.findViewById(R$id.name);
+			holder.stationView = convertView.findViewById(R$id.des);
+			holder.priceView = convertView.findViewById(R$id.price);
+			holder.dateView = convertView.findViewById(R$id.time);
+			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (StationListHolder) p2.getTag();
+			holder = (StationListHolder) convertView.getTag();
 		}
-		Map item = (Map) items.get(p1);
+		Map item = (Map) items.get(position);
 		holder.nameView.setText((String) item.get("name"));
 		holder.stationView.setText((String) item.get("station"));
 		holder.priceView.setText((String) item.get("price"));
 		holder.dateView.setText((String) item.get("date"));
-		return p2;
+		return convertView;
 	}
 }
