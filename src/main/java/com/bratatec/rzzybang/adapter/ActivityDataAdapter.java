@@ -54,8 +54,8 @@ public class ActivityDataAdapter extends BaseAdapter
 			convertView = activity.getLayoutInflater().inflate(R$layout.pswrecord_list_item, parent, false);
 			holder = new ActivityDataHolder(this);
 			holder.titleView = convertView.findViewById(R$id.txt_pswname);
-			holder.subtitleView = convertView.findViewById(R$id.txt_tishi);
-			holder.priceView = convertView.findViewById(R$id.txt_psw);
+			holder.accountView = convertView.findViewById(R$id.txt_tishi);
+			holder.passwordView = convertView.findViewById(R$id.txt_psw);
 			convertView.setTag(holder);
 		}
 		else
@@ -65,8 +65,8 @@ public class ActivityDataAdapter extends BaseAdapter
 		ScheduleItem item = (ScheduleItem) items.get(position);
 		holder.position = position;
 		holder.titleView.setText(item.getName());
-		holder.subtitleView.setText(item.getCode());
-		holder.priceView.setText(item.isSelected() ? item.getSummary() : "******");
+		holder.accountView.setText(item.getCode());
+		holder.passwordView.setText(item.isSelected() ? item.getSummary() : "******");
 		return convertView;
 	}
 }

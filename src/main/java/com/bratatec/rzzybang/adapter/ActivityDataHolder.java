@@ -7,8 +7,8 @@ import com.ali.fixHelper;
 class ActivityDataHolder
 {
 	public TextView titleView;
-	public TextView subtitleView;
-	public TextView priceView;
+	public TextView accountView;
+	public TextView passwordView;
 	/**
 	 * As a plain int, this is 0 until a position is stored.
 	 */

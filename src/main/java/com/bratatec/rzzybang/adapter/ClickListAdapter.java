@@ -54,10 +54,10 @@ public class ClickListAdapter extends BaseAdapter {
 		{
 			convertView = inflater.inflate(R$layout.item_list_against, null);
 			holder = new ClickListHolder(this);
-			holder.dateView = convertView.findViewById(R$id.time);
-			holder.nameView = convertView.findViewById(R$id.team1);
-			holder.priceView = convertView.findViewById(R$id.score);
-			holder.stationView = convertView.findViewById(R$id.team2);
+			holder.timeView = convertView.findViewById(R$id.time);
+			holder.team1View = convertView.findViewById(R$id.team1);
+			holder.scoreView = convertView.findViewById(R$id.score);
+			holder.team2View = convertView.findViewById(R$id.team2);
 			convertView.setTag(holder);
 		}
 		else
@@ -65,10 +65,10 @@ public class ClickListAdapter extends BaseAdapter {
 			holder = (ClickListHolder) convertView.getTag();
 		}
 		Map item = (Map) items.get(position);
-		holder.dateView.setText((String) item.get(KEYS[0]));
-		holder.nameView.setText((String) item.get(KEYS[1]));
-		holder.priceView.setText((String) item.get(KEYS[2]));
-		holder.stationView.setText((String) item.get(KEYS[3]));
+		holder.timeView.setText((String) item.get(KEYS[0]));
+		holder.team1View.setText((String) item.get(KEYS[1]));
+		holder.scoreView.setText((String) item.get(KEYS[2]));
+		holder.team2View.setText((String) item.get(KEYS[3]));
 		return convertView;
 	}
 }

@@ -6,10 +6,10 @@ import com.ali.fixHelper;
 
 class ClickListHolder
 {
-	public TextView nameView;
-	public TextView priceView;
-	public TextView dateView;
-	public TextView stationView;
+	public TextView team1View;
+	public TextView scoreView;
+	public TextView timeView;
+	public TextView team2View;
 	ClickListAdapter owner;
 	static
 	{

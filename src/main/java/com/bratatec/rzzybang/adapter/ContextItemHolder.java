@@ -11,7 +11,7 @@ import com.ali.fixHelper;
 final class ContextItemHolder
 {
 	ImageView imageView;
-	View view;
+	View tagView;
 	ContextListAdapter owner;
 	static
 	{

@@ -59,7 +59,7 @@ public class ContextListAdapter extends BaseAdapter{
 			convertView = inflater.inflate(R$layout.gridview_item, parent, false);
 			holder = new ContextItemHolder(this);
 			holder.imageView = convertView.findViewById(R$id.image_grid_item);
-			holder.view = convertView.findViewById(R$id.image_tag);
+			holder.tagView = convertView.findViewById(R$id.image_tag);
 			convertView.setTag(holder);
 		}
 		else
@@ -68,7 +68,7 @@ public class ContextListAdapter extends BaseAdapter{
 		}
 		// items are picture paths; the tag shows on those the list or grid has checked.
 		holder.imageView.setImageBitmap(helper.read((String) items.get(position), 160));
-		holder.view.setVisibility(((AbsListView) parent).isItemChecked(position) ? View.VISIBLE : View.GONE);
+		holder.tagView.setVisibility(((AbsListView) parent).isItemChecked(position) ? View.VISIBLE : View.GONE);
 		return convertView;
 	}
 }

@@ -53,9 +53,9 @@ public class ContextSimpleAdapter extends BaseAdapter
 		{
 			convertView = inflater.inflate(R$layout.stopwatch_list_item, parent, false);
 			holder = new ContextSimpleHolder(this);
-			holder.nameView = convertView.findViewById(R$id.txt_position);
-			holder.priceView = convertView.findViewById(R$id.txt_recordtime);
-			holder.dateView = convertView.findViewById(R$id.txt_passtime);
+			holder.lapView = convertView.findViewById(R$id.txt_position);
+			holder.recordTimeView = convertView.findViewById(R$id.txt_recordtime);
+			holder.passTimeView = convertView.findViewById(R$id.txt_passtime);
 			convertView.setTag(holder);
 		}
 		else
@@ -63,9 +63,9 @@ public class ContextSimpleAdapter extends BaseAdapter
 			holder = (ContextSimpleHolder) convertView.getTag();
 		}
 		String[] row = (String[]) items.get(position);
-		holder.nameView.setText(row[0]);
-		holder.priceView.setText(row[1]);
-		holder.dateView.setText(row[2]);
+		holder.lapView.setText(row[0]);
+		holder.recordTimeView.setText(row[1]);
+		holder.passTimeView.setText(row[2]);
 		return convertView;
 	}
 }

@@ -6,9 +6,9 @@ import com.ali.fixHelper;
 
 class ContextSimpleHolder
 {
-	public TextView nameView;
-	public TextView priceView;
-	public TextView dateView;
+	public TextView lapView;
+	public TextView recordTimeView;
+	public TextView passTimeView;
 	ContextSimpleAdapter owner;
 	static
 	{

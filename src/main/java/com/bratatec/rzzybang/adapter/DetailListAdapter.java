@@ -56,7 +56,7 @@ public class DetailListAdapter extends BaseAdapter {
 			holder.nameView = convertView.findViewById(R$id.trainOpp);
 			holder.typeView = convertView.findViewById(R$id.train_typename);
 			holder.stationView = convertView.findViewById(R$id.start_staion);
-			holder.dateView = convertView.findViewById(R$id.leave_time);
+			holder.timeView = convertView.findViewById(R$id.leave_time);
 			holder.priceView = convertView.findViewById(R$id.price);
 			convertView.setTag(holder);
 		}
@@ -68,7 +68,7 @@ public class DetailListAdapter extends BaseAdapter {
 		holder.nameView.setText((String) item.get("name"));
 		holder.typeView.setText((String) item.get("type"));
 		holder.stationView.setText((String) item.get("station"));
-		holder.dateView.setText((String) item.get("date"));
+		holder.timeView.setText((String) item.get("date"));
 		holder.priceView.setText((String) item.get("price"));
 		return convertView;
 	}

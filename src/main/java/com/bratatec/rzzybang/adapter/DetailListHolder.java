@@ -9,7 +9,7 @@ class DetailListHolder
 	public TextView nameView;
 	public TextView priceView;
 	public TextView typeView;
-	public TextView dateView;
+	public TextView timeView;
 	public TextView stationView;
 	DetailListAdapter owner;
 	static

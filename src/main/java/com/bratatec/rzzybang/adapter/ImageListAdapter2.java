@@ -52,12 +52,12 @@ public class ImageListAdapter2 extends BaseAdapter {
 		{
 			convertView = inflater.inflate(R$layout.item_list_today, parent, false);
 			holder = new ImageListHolder(this);
-			holder.dateView = convertView.findViewById(R$id.time);
-			holder.nameView = convertView.findViewById(R$id.team1);
-			holder.priceView = convertView.findViewById(R$id.score);
-			holder.stationView = convertView.findViewById(R$id.team2);
-			holder.iconView = convertView.findViewById(R$id.team1logo);
-			holder.statusView = convertView.findViewById(R$id.team2logo);
+			holder.timeView = convertView.findViewById(R$id.time);
+			holder.team1View = convertView.findViewById(R$id.team1);
+			holder.scoreView = convertView.findViewById(R$id.score);
+			holder.team2View = convertView.findViewById(R$id.team2);
+			holder.team1LogoView = convertView.findViewById(R$id.team1logo);
+			holder.team2LogoView = convertView.findViewById(R$id.team2logo);
 			convertView.setTag(holder);
 		}
 		else
@@ -65,12 +65,12 @@ public class ImageListAdapter2 extends BaseAdapter {
 			holder = (ImageListHolder) convertView.getTag();
 		}
 		Map map = (Map) items.get(position);
-		holder.dateView.setText((String) map.get("time"));
-		holder.nameView.setText((String) map.get("player1"));
-		holder.priceView.setText((String) map.get("score"));
-		holder.stationView.setText((String) map.get("player2"));
-		new ImageLoadTask(this).execute(holder.iconView, map.get("player1logo"));
-		new ImageLoadTask(this).execute(holder.statusView, map.get("player2logo"));
+		holder.timeView.setText((String) map.get("time"));
+		holder.team1View.setText((String) map.get("player1"));
+		holder.scoreView.setText((String) map.get("score"));
+		holder.team2View.setText((String) map.get("player2"));
+		new ImageLoadTask(this).execute(holder.team1LogoView, map.get("player1logo"));
+		new ImageLoadTask(this).execute(holder.team2LogoView, map.get("player2logo"));
 		return convertView;
 	}
 }

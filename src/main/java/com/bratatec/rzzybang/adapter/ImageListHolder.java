@@ -7,8 +7,8 @@ import com.ali.fixHelper;
 
 class ImageListHolder
 {
-	public TextView stationView,priceView,dateView,nameView;
-	public ImageView statusView,iconView;
+	public TextView team2View,scoreView,timeView,team1View;
+	public ImageView team2LogoView,team1LogoView;
 	ImageListAdapter2 owner;	
 	static
 	{

@@ -14,8 +14,8 @@ public class IntPairAdapter extends BaseAdapter
 {
 
     private LayoutInflater inflater;
-	private int[] firstValues;
-	private int[] secondValues;
+	private int[] thumbnails;
+	private int[] backgrounds;
 	
 	static
 	{
@@ -27,21 +27,21 @@ public class IntPairAdapter extends BaseAdapter
 	 * Both arrays are kept by reference, not copied, so later writes by the caller change what the
 	 * list shows.
 	 */
-	public IntPairAdapter(Activity activity, int[] firstValues,int[] secondValues)
+	public IntPairAdapter(Activity activity, int[] thumbnails,int[] backgrounds)
 	{
-		this.firstValues=firstValues;
-		this.secondValues=secondValues;
+		this.thumbnails=thumbnails;
+		this.backgrounds=backgrounds;
 		this.inflater=LayoutInflater.from(activity);
 	}
 	@Override
 	public int getCount()
 	{
-		return firstValues.length;
+		return thumbnails.length;
 	}
 	@Override
 	public Object getItem(int position)
 	{
-		return secondValues[position];
+		return backgrounds[position];
 	}
 	@Override
 	public long getItemId(int position)
@@ -64,7 +64,7 @@ public class IntPairAdapter extends BaseAdapter
 		{
 			holder = (IntPairHolder) convertView.getTag();
 		}
-		holder.imageView.setImageResource(firstValues[position]);
+		holder.imageView.setImageResource(thumbnails[position]);
 		return convertView;
 	}
 }

@@ -55,12 +55,12 @@ public class ItemListAdapter extends BaseAdapter {
 		{
 			convertView = inflater.inflate(R$layout.item_plane_result, null);
 			holder = new ItemListHolder(this);
-			holder.titleView = convertView.findViewById(R$id.title);
-			holder.subtitleView = convertView.findViewById(R$id.complany);
+			holder.flightView = convertView.findViewById(R$id.title);
+			holder.airlineView = convertView.findViewById(R$id.complany);
 			holder.priceView = convertView.findViewById(R$id.price);
-			holder.statusView = convertView.findViewById(R$id.rate);
-			holder.dateView = convertView.findViewById(R$id.time);
-			holder.detailView = convertView.findViewById(R$id.detail);
+			holder.rateView = convertView.findViewById(R$id.rate);
+			holder.timeView = convertView.findViewById(R$id.time);
+			holder.airportView = convertView.findViewById(R$id.detail);
 			convertView.setTag(holder);
 		}
 		else
@@ -68,12 +68,12 @@ public class ItemListAdapter extends BaseAdapter {
 			holder = (ItemListHolder) convertView.getTag();
 		}
 		Map item = (Map) items.get(position);
-		holder.titleView.setText((String) item.get("flight"));
-		holder.subtitleView.setText((String) item.get("airline"));
+		holder.flightView.setText((String) item.get("flight"));
+		holder.airlineView.setText((String) item.get("airline"));
 		holder.priceView.setText((String) item.get("price"));
-		holder.statusView.setText((String) item.get("rate"));
-		holder.dateView.setText((String) item.get("time"));
-		holder.detailView.setText((String) item.get("airport"));
+		holder.rateView.setText((String) item.get("rate"));
+		holder.timeView.setText((String) item.get("time"));
+		holder.airportView.setText((String) item.get("airport"));
 		return convertView;
 	}
 }

@@ -6,7 +6,7 @@ import com.ali.fixHelper;
 
 class ItemListHolder
 {
-	public TextView titleView,subtitleView,priceView,statusView,dateView,detailView;
+	public TextView flightView,airlineView,priceView,rateView,timeView,airportView;
 	ItemListAdapter owner;
 	static
 	{

@@ -53,11 +53,11 @@ public class NoticeListAdapter extends BaseAdapter
 		{
 			convertView = inflater.inflate(R$layout.footballitem_list_team, null);
 			holder = new NoticeListHolder(this);
-			holder.typeView = convertView.findViewById(R$id.league);
-			holder.dateView = convertView.findViewById(R$id.time);
-			holder.nameView = convertView.findViewById(R$id.team1);
-			holder.priceView = convertView.findViewById(R$id.score);
-			holder.stationView = convertView.findViewById(R$id.team2);
+			holder.leagueView = convertView.findViewById(R$id.league);
+			holder.timeView = convertView.findViewById(R$id.time);
+			holder.team1View = convertView.findViewById(R$id.team1);
+			holder.scoreView = convertView.findViewById(R$id.score);
+			holder.team2View = convertView.findViewById(R$id.team2);
 			convertView.setTag(holder);
 		}
 		else
@@ -65,11 +65,11 @@ public class NoticeListAdapter extends BaseAdapter
 			holder = (NoticeListHolder) convertView.getTag();
 		}
 		Map item = (Map) items.get(position);
-		holder.typeView.setText((String) item.get("c1"));
-		holder.dateView.setText((String) item.get("c2"));
-		holder.nameView.setText((String) item.get("c4T1"));
-		holder.priceView.setText((String) item.get("c4R"));
-		holder.stationView.setText((String) item.get("c4T2"));
+		holder.leagueView.setText((String) item.get("c1"));
+		holder.timeView.setText((String) item.get("c2"));
+		holder.team1View.setText((String) item.get("c4T1"));
+		holder.scoreView.setText((String) item.get("c4R"));
+		holder.team2View.setText((String) item.get("c4T2"));
 		return convertView;
 	}
 }

@@ -6,7 +6,7 @@ import com.ali.fixHelper;
 
 class NoticeListHolder
 {
-	public TextView nameView,typeView,detailView,stationView,priceView,dateView;
+	public TextView team1View,leagueView,detailView,team2View,scoreView,timeView;
 	NoticeListAdapter owner;
 	static
 	{

@@ -49,11 +49,11 @@ public class OilAdapter extends BaseAdapter {
 		{
 			convertView = inflater.inflate(R$layout.item_oil, null);
 			holder = new OilAdapterHolder(this);
-			holder.nameView = convertView.findViewById(R$id.pro);
-			holder.priceView = convertView.findViewById(R$id.l);
-			holder.typeView = convertView.findViewById(R$id.jl);
-			holder.dateView = convertView.findViewById(R$id.js);
-			holder.stationView = convertView.findViewById(R$id.jq);
+			holder.cityView = convertView.findViewById(R$id.pro);
+			holder.price0View = convertView.findViewById(R$id.l);
+			holder.price90View = convertView.findViewById(R$id.jl);
+			holder.price93View = convertView.findViewById(R$id.js);
+			holder.price97View = convertView.findViewById(R$id.jq);
 			convertView.setTag(holder);
 		}
 		else
@@ -61,11 +61,11 @@ public class OilAdapter extends BaseAdapter {
 			holder = (OilAdapterHolder) convertView.getTag();
 		}
 		JSONObject item = (JSONObject) items.get(position);
-		holder.nameView.setText(item.optString("city"));
-		holder.priceView.setText("0号 " + item.optString("b0"));
-		holder.typeView.setText("90号 " + item.optString("b90"));
-		holder.dateView.setText("93号 " + item.optString("b93"));
-		holder.stationView.setText("97号 " + item.optString("b97"));
+		holder.cityView.setText(item.optString("city"));
+		holder.price0View.setText("0号 " + item.optString("b0"));
+		holder.price90View.setText("90号 " + item.optString("b90"));
+		holder.price93View.setText("93号 " + item.optString("b93"));
+		holder.price97View.setText("97号 " + item.optString("b97"));
 		return convertView;
 	}
 }

@@ -6,11 +6,11 @@ import com.ali.fixHelper;
 
 class OilAdapterHolder
 {
-	public TextView nameView;
-	public TextView priceView;
-	public TextView typeView;
-	public TextView dateView;
-	public TextView stationView;
+	public TextView cityView;
+	public TextView price0View;
+	public TextView price90View;
+	public TextView price93View;
+	public TextView price97View;
 	OilAdapter owner;
 	static
 	{

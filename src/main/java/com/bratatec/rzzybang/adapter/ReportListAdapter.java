@@ -53,11 +53,11 @@ public class ReportListAdapter extends BaseAdapter {
 		{
 			convertView = inflater.inflate(R$layout.item_list_code, null);
 			holder = new ReportListHolder(this);
-			holder.nameView = convertView.findViewById(R$id.code);
-			holder.priceView = convertView.findViewById(R$id.id_pro);
-			holder.typeView = convertView.findViewById(R$id.id_city);
-			holder.dateView = convertView.findViewById(R$id.id_dis);
-			holder.stationView = convertView.findViewById(R$id.detail);
+			holder.postCodeView = convertView.findViewById(R$id.code);
+			holder.provinceView = convertView.findViewById(R$id.id_pro);
+			holder.cityView = convertView.findViewById(R$id.id_city);
+			holder.districtView = convertView.findViewById(R$id.id_dis);
+			holder.addressView = convertView.findViewById(R$id.detail);
 			convertView.setTag(holder);
 		}
 		else
@@ -65,11 +65,11 @@ public class ReportListAdapter extends BaseAdapter {
 			holder = (ReportListHolder) convertView.getTag();
 		}
 		JSONObject item = (JSONObject) items.get(position);
-		holder.nameView.setText(item.optString("PostNumber"));
-		holder.priceView.setText(item.optString("Province"));
-		holder.typeView.setText(item.optString("City"));
-		holder.dateView.setText(item.optString("District"));
-		holder.stationView.setText(item.optString("Address"));
+		holder.postCodeView.setText(item.optString("PostNumber"));
+		holder.provinceView.setText(item.optString("Province"));
+		holder.cityView.setText(item.optString("City"));
+		holder.districtView.setText(item.optString("District"));
+		holder.addressView.setText(item.optString("Address"));
 		return convertView;
 	}
 }

@@ -6,11 +6,11 @@ import com.ali.fixHelper;
 
 class ReportListHolder
 {
-	public TextView nameView;
-	public TextView priceView;
-	public TextView typeView;
-	public TextView dateView;
-	public TextView stationView;
+	public TextView postCodeView;
+	public TextView provinceView;
+	public TextView cityView;
+	public TextView districtView;
+	public TextView addressView;
 	ReportListAdapter owner;
 	static
 	{

@@ -54,7 +54,7 @@ public class SimpleListAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R$layout.item_train_info, null);
 			holder = new SimpleListHolder(this);
 			holder.nameView = convertView.findViewById(R$id.station_name);
-			holder.dateView = convertView.findViewById(R$id.arrived_time);
+			holder.timeView = convertView.findViewById(R$id.arrived_time);
 			holder.priceView = convertView.findViewById(R$id.price);
 			convertView.setTag(holder);
 		}
@@ -64,7 +64,7 @@ public class SimpleListAdapter extends BaseAdapter {
 		}
 		Map item = (Map) items.get(position);
 		holder.nameView.setText((String) item.get("name"));
-		holder.dateView.setText((String) item.get("date"));
+		holder.timeView.setText((String) item.get("date"));
 		holder.priceView.setText((String) item.get("price"));
 		return convertView;
 	}

@@ -8,7 +8,7 @@ class SimpleListHolder
 {
 	public TextView nameView;
 	public TextView priceView;
-	public TextView dateView;
+	public TextView timeView;
 	SimpleListAdapter owner;
 	static
 	{

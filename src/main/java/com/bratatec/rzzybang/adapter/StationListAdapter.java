@@ -54,7 +54,7 @@ public class StationListAdapter extends BaseAdapter {
 			holder.nameView = convertView.findViewById(R$id.name);
 			holder.stationView = convertView.findViewById(R$id.des);
 			holder.priceView = convertView.findViewById(R$id.price);
-			holder.dateView = convertView.findViewById(R$id.time);
+			holder.timeView = convertView.findViewById(R$id.time);
 			convertView.setTag(holder);
 		}
 		else
@@ -65,7 +65,7 @@ public class StationListAdapter extends BaseAdapter {
 		holder.nameView.setText((String) item.get("name"));
 		holder.stationView.setText((String) item.get("station"));
 		holder.priceView.setText((String) item.get("price"));
-		holder.dateView.setText((String) item.get("date"));
+		holder.timeView.setText((String) item.get("date"));
 		return convertView;
 	}
 }

@@ -11,7 +11,7 @@ class StationListHolder
 	public TextView nameView;
 	public TextView stationView;
 	public TextView priceView;
-	public TextView dateView;
+	public TextView timeView;
 	StationListAdapter owner;
 	static
 	{
