@@ -9,7 +9,7 @@ class ImageListHolder
 {
 	public TextView team2View,scoreView,timeView,team1View;
 	public ImageView team2LogoView,team1LogoView;
-	ImageListAdapter2 owner;	
+	ImageListAdapter owner;	
 	static
 	{
 		// registers the native methods with the hot-fix runtime
@@ -18,7 +18,7 @@ class ImageListHolder
 	/**
 	 * Only owner is set; the four text views and two image views start null.
 	 */
-	ImageListHolder(ImageListAdapter2 owner)
+	ImageListHolder(ImageListAdapter owner)
 	{
 		this.owner=owner;
 	}

@@ -19,13 +19,13 @@ class ImageLoadTask extends AsyncTask
 {
 	private ImageView imageView;
 	private Bitmap bitmap;
-	ImageListAdapter2 owner;
+	ImageListAdapter owner;
 	static
 	{
 		// registers the native methods with the hot-fix runtime
 		fixHelper.fixfunc(new int[]{134, 135, 136, 137, 138});
 	}
-	ImageLoadTask(ImageListAdapter2 adapter)
+	ImageLoadTask(ImageListAdapter adapter)
 	{
 		this.owner=adapter;
 	}

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import com.ali.fixHelper;
 import com.bratatec.rzzybang.R$id;
 import com.bratatec.rzzybang.R$layout;
-import com.bratatec.rzzybang.adapter.ImageListAdapter2;
+import com.bratatec.rzzybang.adapter.ImageListAdapter;
 import com.normetor.sdk.android.JuheData;
 import com.normetor.sdk.android.Parameters;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public class AdapterListFragment extends Fragment {
 
     private List items;
-    private ImageListAdapter2 adapter;
+    private ImageListAdapter adapter;
     private ListView listView;
 
     static {
@@ -47,7 +47,7 @@ public class AdapterListFragment extends Fragment {
         View view = inflater.inflate(R$layout.fragment_today, container, false);
         listView = (ListView) view.findViewById(R$id.listview);
         items = new ArrayList();
-        adapter = new ImageListAdapter2(items, getActivity());
+        adapter = new ImageListAdapter(items, getActivity());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterItemClickListener(this));
         return view;

@@ -13,7 +13,7 @@ import com.bratatec.rzzybang.R$layout;
 import java.util.List;
 import java.util.Map;
 
-public class ImageListAdapter2 extends BaseAdapter {
+public class ImageListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
 	private List items;
 	static
@@ -24,7 +24,7 @@ public class ImageListAdapter2 extends BaseAdapter {
 	/**
 	 * The inflater is built once here from the activity; the list is kept by reference.
 	 */
-	public ImageListAdapter2(List items,Activity context)
+	public ImageListAdapter(List items,Activity context)
 	{
 		this.inflater=LayoutInflater.from(context);
 		this.items=items;
