@@ -75,8 +75,8 @@ public class NoteEditActivity extends Activity implements View.OnClickListener {
     protected void onResume() {
         super.onResume();
         findViewById(R$id.layout_bg).setBackgroundResource(getSharedPreferences("note", MODE_PRIVATE).getInt("bg", R$drawable.pat_0_bg));
-        noteEditor.setTextSize(sizeValues[noteEntry.getCount() / 10]);
-        noteEditor.setTextColor(colorValues[noteEntry.getCount() % 10]);
+        noteEditor.setTextSize(sizeValues[noteEntry.getLevel() / 10]);
+        noteEditor.setTextColor(colorValues[noteEntry.getLevel() % 10]);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class NoteEditActivity extends Activity implements View.OnClickListener {
         if (text.length() == 0) {
             return;
         }
-        LineInfo note = new LineInfo(noteEntry.getId(), dateFormat.format(new Date()), text, noteEntry.getCount());
+        LineInfo note = new LineInfo(noteEntry.getId(), dateFormat.format(new Date()), text, noteEntry.getLevel());
         if (note.getId() == 0) {
             noteDatabase.insert(note);
         } else {
@@ -133,7 +133,7 @@ public class NoteEditActivity extends Activity implements View.OnClickListener {
         } else {
             // A size ("s0".."s2") or colour ("c0".."c3") in the font dialog, whose views name onClick.
             String tag = (String) v.getTag();
-            int index = tag.charAt(1) - '0', level = noteEntry.getCount();
+            int index = tag.charAt(1) - '0', level = noteEntry.getLevel();
             level = tag.charAt(0) == 's' ? index * 10 + level % 10 : level / 10 * 10 + index;
             noteEntry = new LineInfo(noteEntry.getId(), noteEntry.getName(), noteEntry.getDescription(), level);
             noteEditor.setTextSize(sizeValues[level / 10]);

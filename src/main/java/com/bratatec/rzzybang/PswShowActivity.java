@@ -92,8 +92,8 @@ public class PswShowActivity extends Activity implements View.OnClickListener {
             selectedPosition = position;
             isEditing = true;
             titleInput.setText(item.getName());
-            accountInput.setText(item.getCode());
-            passwordInput.setText(item.getSummary());
+            accountInput.setText(item.getAccount());
+            passwordInput.setText(item.getPassword());
             menuPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         });
     }
@@ -121,7 +121,7 @@ public class PswShowActivity extends Activity implements View.OnClickListener {
         } else {
             // The store has no update: an edited record is deleted and saved again.
             if (id != R$id.btn_cancle && isEditing) {
-                passwordDatabase.delete(((ScheduleItem) records.get(selectedPosition)).getCount());
+                passwordDatabase.delete(((ScheduleItem) records.get(selectedPosition)).getId());
             }
             if (id == R$id.btn_confirm) {
                 passwordDatabase.insert(new ScheduleItem(accountInput.getText().toString(), titleInput.getText().toString(),

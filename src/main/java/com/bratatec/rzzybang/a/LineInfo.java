@@ -5,9 +5,9 @@ import com.ali.fixHelper;
 public class LineInfo
 {
     /**
-     * The field is named number, but the accessors are named getId and setId.
+     * The id of the row, set only when the store reads it back.
      */
-    private int number;
+    private int id;
     private String name;
     private String description;
     private int level;
@@ -18,15 +18,15 @@ public class LineInfo
         fixHelper.fixfunc(new int[]{4694, 4695, 4696, 4697, 4698, 4699, 4700, 4701, 4702});
     }
 
-    public LineInfo(int number, String name, String description, int level)
+    public LineInfo(int id, String name, String description, int level)
     {
-        this.number = number;
+        this.id = id;
         this.name = name;
         this.description = description;
         this.level = level;
     }
     /**
-     * This form leaves number at its default of 0.
+     * This form leaves id at its default of 0.
      */
     public LineInfo(String name, String description, int level)
     {
@@ -37,12 +37,12 @@ public class LineInfo
 
     public int getId()
     {
-        return number;
+        return id;
     }
 
-    public void setId(int number)
+    public void setId(int id)
     {
-        this.number = number;
+        this.id = id;
     }
 
     public void setName(String name)
@@ -50,7 +50,7 @@ public class LineInfo
         this.name = name;
     }
 
-    public int getCount()
+    public int getLevel()
     {
         return level;
     }

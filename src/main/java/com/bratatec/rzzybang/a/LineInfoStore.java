@@ -59,7 +59,7 @@ public class LineInfoStore
         ContentValues values = new ContentValues();
         values.put("name", item.getName());
         values.put("description", item.getDescription());
-        values.put("level", item.getCount());
+        values.put("level", item.getLevel());
         return values;
     }
 }

@@ -5,12 +5,12 @@ import com.ali.fixHelper;
 public class ScheduleItem
 {
     /**
-     * Holds the url argument from both constructors. checked starts false.
+     * Holds the account argument from both constructors. checked starts false.
      */
-    private String code;
+    private String account;
     private String name;
-    private String summary;
-    private int count;
+    private String password;
+    private int id;
     private boolean checked;
 
     static
@@ -20,18 +20,18 @@ public class ScheduleItem
     }
 
     /**
-     * Delegates with a count of 0, so both forms set the same four fields.
+     * Delegates with an id of 0, so both forms set the same four fields.
      */
-    public ScheduleItem(String url, String name, String summary)
+    public ScheduleItem(String account, String name, String password)
     {
-        this(url, name, summary, 0);
+        this(account, name, password, 0);
     }
-    public ScheduleItem(String url, String name, String summary, int count)
+    public ScheduleItem(String account, String name, String password, int id)
     {
-        this.code = url;
+        this.account = account;
         this.name = name;
-        this.summary = summary;
-        this.count = count;
+        this.password = password;
+        this.id = id;
     }
 
     public void setSelected(boolean value)
@@ -56,22 +56,22 @@ public class ScheduleItem
 
     public String getImageUrl()
     {
-        return code;
+        return account;
     }
 
-    public String getCode()
+    public String getAccount()
     {
-        return code;
+        return account;
     }
 
-    public String getSummary()
+    public String getPassword()
     {
-        return summary;
+        return password;
     }
 
-    public int getCount()
+    public int getId()
     {
-        return count;
+        return id;
     }
 
 }

@@ -37,19 +37,19 @@ public class ScheduleItemStore
     }
 
     /**
-     * delete takes an int code, while ScheduleItem keeps its code as a String.
+     * delete takes an int id, while insert leaves the row id to SQLite.
      */
-    public void delete(int code)
+    public void delete(int id)
     {
-        helper.getWritableDatabase().delete("schedule", "id = ?", new String[]{String.valueOf(code)});
+        helper.getWritableDatabase().delete("schedule", "id = ?", new String[]{String.valueOf(id)});
     }
 
     public void insert(ScheduleItem item)
     {
         ContentValues values = new ContentValues();
-        values.put("code", item.getCode());
+        values.put("code", item.getAccount());
         values.put("name", item.getName());
-        values.put("summary", item.getSummary());
+        values.put("summary", item.getPassword());
         helper.getWritableDatabase().insert("schedule", null, values);
     }
 }

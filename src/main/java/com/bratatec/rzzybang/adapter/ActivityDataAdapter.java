@@ -65,8 +65,8 @@ public class ActivityDataAdapter extends BaseAdapter
 		ScheduleItem item = (ScheduleItem) items.get(position);
 		holder.position = position;
 		holder.titleView.setText(item.getName());
-		holder.accountView.setText(item.getCode());
-		holder.passwordView.setText(item.isSelected() ? item.getSummary() : "******");
+		holder.accountView.setText(item.getAccount());
+		holder.passwordView.setText(item.isSelected() ? item.getPassword() : "******");
 		return convertView;
 	}
 }
