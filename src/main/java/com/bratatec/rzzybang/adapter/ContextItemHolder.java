@@ -11,15 +11,15 @@ import com.ali.fixHelper;
 final class ContextItemHolder
 {
 	ImageView imageView;
-	View view;
+	View tagView;
 	ContextListAdapter owner;
 	static
 	{
 		// registers the native methods with the hot-fix runtime
 		fixHelper.fixfunc(new int[]{1994, 1995});
 	}
-	ContextItemHolder(ContextListAdapter p1)
+	ContextItemHolder(ContextListAdapter owner)
 	{
-		this.owner=p1;
+		this.owner=owner;
 	}
 }

@@ -7,9 +7,9 @@ import com.ali.fixHelper;
 
 class ImageListHolder
 {
-	public TextView stationView,priceView,dateView,nameView;
-	public ImageView statusView,iconView;
-	ImageListAdapter2 owner;	
+	public TextView team2View,scoreView,timeView,team1View;
+	public ImageView team2LogoView,team1LogoView;
+	ImageListAdapter owner;	
 	static
 	{
 		// registers the native methods with the hot-fix runtime
@@ -18,7 +18,7 @@ class ImageListHolder
 	/**
 	 * Only owner is set; the four text views and two image views start null.
 	 */
-	ImageListHolder(ImageListAdapter2 owner)
+	ImageListHolder(ImageListAdapter owner)
 	{
 		this.owner=owner;
 	}
