@@ -8,7 +8,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-public class WheelView extends k {
+public class WheelView extends FlingWheelView {
     private float downY;
 
     public WheelView(Context context, AttributeSet attrs) {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.lee.wheel.widget.WheelView;
-import com.lee.wheel.widget.k;
-import com.lee.wheel.widget.p;
+import com.lee.wheel.widget.FlingWheelView;
+import com.lee.wheel.widget.OnEndFlingListener;
 import com.bratatec.rzzybang.myview.FontDialog;
 import com.normetor.sdk.android.DataCallBack;
 import com.normetor.sdk.android.JuheData;
@@ -43,7 +43,7 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
    private int selectedYear;
    private int selectedMonth;
    private int selectedDay;
-   private com.lee.wheel.widget.p wheelListener;
+   private com.lee.wheel.widget.OnEndFlingListener wheelListener;
    private View dialogView;
    private FontDialog dialog;
    private ListView listView;
@@ -87,9 +87,9 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
       monthWheel.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, monthList));
       selectedMonth = today.get(Calendar.MONTH) + 1;
       selectedDay = today.get(Calendar.DAY_OF_MONTH);
-      wheelListener = new p() {
+      wheelListener = new OnEndFlingListener() {
          @Override
-         public void a(k wheel) {
+         public void onEndFling(FlingWheelView wheel) {
             if (wheel == yearWheel) {
                c(yearWheel.getSelectedItemPosition());
             } else if (wheel == monthWheel) {

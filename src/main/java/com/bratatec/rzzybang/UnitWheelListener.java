@@ -6,7 +6,7 @@ import com.ali.fixHelper;
  * 单位换算界面转盘监听器
  *
  */
-class UnitWheelListener implements com.lee.wheel.widget.p {
+class UnitWheelListener implements com.lee.wheel.widget.OnEndFlingListener {
 	
 	/**
 	 * A strong reference, so the screen stays reachable while this listener is registered.
@@ -22,7 +22,7 @@ class UnitWheelListener implements com.lee.wheel.widget.p {
 	}
 	
 	@Override
-	public void a(com.lee.wheel.widget.k wheel) {
+	public void onEndFling(com.lee.wheel.widget.FlingWheelView wheel) {
 		activity.a();
 	}
 	

@@ -6,7 +6,7 @@ import com.ali.fixHelper;
  * 万年历界面转盘监听器
  *
  */
-class WannianliWheelListener implements com.lee.wheel.widget.p {
+class WannianliWheelListener implements com.lee.wheel.widget.OnEndFlingListener {
 	
 	WannianliActivity activity;
 	
@@ -22,7 +22,7 @@ class WannianliWheelListener implements com.lee.wheel.widget.p {
 	}
 	
 	@Override
-	public void a(com.lee.wheel.widget.k wheel) {
+	public void onEndFling(com.lee.wheel.widget.FlingWheelView wheel) {
 		activity.a();
 	}
 	

@@ -119,8 +119,8 @@ public class TimeLightCalendarUnitTest {
 
     /** Shows year/month on the calendar's wheels; returns its cells' texts, "*" marking today. */
     private static String month(WannianliActivity a, int year, int month) {
-        turn(a.findViewById(R$id.wheel1), year - ((com.lee.wheel.widget.c) a.findViewById(R$id.wheel1)).getSelectedItemPosition() - 1901);
-        turn(a.findViewById(R$id.wheel2), month - 1 - ((com.lee.wheel.widget.c) a.findViewById(R$id.wheel2)).getSelectedItemPosition());
+        turn(a.findViewById(R$id.wheel1), year - ((com.lee.wheel.widget.WheelAdapterView) a.findViewById(R$id.wheel1)).getSelectedItemPosition() - 1901);
+        turn(a.findViewById(R$id.wheel2), month - 1 - ((com.lee.wheel.widget.WheelAdapterView) a.findViewById(R$id.wheel2)).getSelectedItemPosition());
         AdapterView grid = (AdapterView) a.findViewById(R$id.gridview);
         Adapter cells = grid.getAdapter();
         StringBuilder all = new StringBuilder();

@@ -64,7 +64,7 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
     private int pickerIndex;
     private long endMillis;
 
-    private com.lee.wheel.widget.i wheelListener;
+    private com.lee.wheel.widget.OnItemSelectedListener wheelListener;
 
     static {
         fixHelper.fixfunc(new int[]{1540, 1541, 1542, 1543, 1544, 1545, 1546, 1547});

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
-class WheelPickerListener implements com.lee.wheel.widget.i {
+class WheelPickerListener implements com.lee.wheel.widget.OnItemSelectedListener {
     WheelPickerFragment owner;
 
     static {
@@ -18,12 +18,12 @@ class WheelPickerListener implements com.lee.wheel.widget.i {
     }
 
     @Override
-    public void a(com.lee.wheel.widget.c wheel) {
+    public void onNothingSelected(com.lee.wheel.widget.WheelAdapterView wheel) {
         owner.x();
     }
 
     @Override
-    public void a(com.lee.wheel.widget.c wheel, View view, int position, long id) {
+    public void onItemSelected(com.lee.wheel.widget.WheelAdapterView wheel, View view, int position, long id) {
         owner.x();
     }
 }

@@ -3,6 +3,6 @@
  */
 package com.lee.wheel.widget;
 
-public interface p {
-    void a(k wheel);
+public interface OnEndFlingListener {
+    void onEndFling(FlingWheelView wheel);
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the wheel widget library, which no registry serves: an adapter view that shows
- * its selected item and tells its i listener what is selected.
+ * its selected item and tells its OnItemSelectedListener what is selected.
  */
 package com.lee.wheel.widget;
 
@@ -10,12 +10,12 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.FrameLayout;
 
-public class c extends FrameLayout {
+public class WheelAdapterView extends FrameLayout {
     private Adapter adapter;
     private int selected;
-    private i listener;
+    private OnItemSelectedListener listener;
 
-    public c(Context context, AttributeSet attrs) {
+    public WheelAdapterView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -28,7 +28,7 @@ public class c extends FrameLayout {
         return adapter;
     }
 
-    public void setOnItemSelectedListener(i listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -41,7 +41,7 @@ public class c extends FrameLayout {
         if (adapter == null || adapter.getCount() == 0) {
             selected = -1;
             if (listener != null) {
-                listener.a(this);
+                listener.onNothingSelected(this);
             }
             return;
         }
@@ -49,7 +49,7 @@ public class c extends FrameLayout {
         View view = adapter.getView(selected, null, this);
         addView(view);
         if (listener != null) {
-            listener.a(this, view, selected, adapter.getItemId(selected));
+            listener.onItemSelected(this, view, selected, adapter.getItemId(selected));
         }
     }
 }
