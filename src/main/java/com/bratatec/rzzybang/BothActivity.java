@@ -63,7 +63,7 @@ public class BothActivity extends FragmentActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        ((CountdownFragment) pages[0]).x();
+        ((CountdownFragment) pages[0]).pause();
         super.onDestroy();
     }
 }

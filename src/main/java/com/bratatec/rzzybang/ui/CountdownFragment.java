@@ -30,16 +30,16 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
      */
     private static final int STATE_INACTIVE = 0;
     private static final int STATE_ACTIVE = 1;
-    private static final int STATE_ENDED = 2;
+    private static final int STATE_PAUSED = 2;
 
-    private TextView countdownView;
-    private TextView dayView;
-    private TextView hourView;
-    private TextView minuteView;
-    private TextView secondView;
+    private TextView timeView;
+    private TextView startButton;
+    private TextView pauseButton;
+    private TextView markButton;
+    private TextView resetButton;
     private TextView statusView;
 
-    private List allItems;
+    private List laps;
     private List upcomingItems;
     private List finishedItems;
 
@@ -51,7 +51,7 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
      */
     private long startMillis;
     private long endMillis;
-    private long totalMillis;
+    private long lastMarkMillis;
     private long elapsedMillis;
 
     private Handler handler;
@@ -70,67 +70,67 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
     public CountdownFragment() {
     }
 
-    private String a(long ms) {
+    private String formatTime(long ms) {
         return String.format("%02d:%02d.%02d", ms / 60000, ms / 1000 % 60, ms / 10 % 100);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_stop_watch, container, false);
-        countdownView = (TextView) view.findViewById(R$id.txt_duration);
-        dayView = (TextView) view.findViewById(R$id.txt_start);
-        hourView = (TextView) view.findViewById(R$id.txt_pause);
-        minuteView = (TextView) view.findViewById(R$id.txt_mark);
-        secondView = (TextView) view.findViewById(R$id.txt_reset);
-        dayView.setOnClickListener(this);
-        hourView.setOnClickListener(this);
-        minuteView.setOnClickListener(this);
-        secondView.setOnClickListener(this);
+        timeView = view.findViewById(R$id.txt_duration);
+        startButton = view.findViewById(R$id.txt_start);
+        pauseButton = view.findViewById(R$id.txt_pause);
+        markButton = view.findViewById(R$id.txt_mark);
+        resetButton = view.findViewById(R$id.txt_reset);
+        startButton.setOnClickListener(this);
+        pauseButton.setOnClickListener(this);
+        markButton.setOnClickListener(this);
+        resetButton.setOnClickListener(this);
         handler = new Handler();
-        allItems = new ArrayList();
-        adapter = new ContextSimpleAdapter(allItems, getActivity());
-        listView = (ListView) view.findViewById(R$id.listview);
+        laps = new ArrayList();
+        adapter = new ContextSimpleAdapter(laps, getActivity());
+        listView = view.findViewById(R$id.listview);
         listView.setAdapter(adapter);
-        countdownView.setText(a(elapsedMillis));
+        timeView.setText(formatTime(elapsedMillis));
         return view;
     }
 
     @Override
     public void onClick(View v) {
-        if (v == dayView && currentState != STATE_ACTIVE) {
+        if (v == startButton && currentState != STATE_ACTIVE) {
             startMillis = SystemClock.elapsedRealtime() - elapsedMillis;
             currentState = STATE_ACTIVE;
-            w();
-        } else if (v == hourView) {
-            x();
-        } else if (v == minuteView && currentState == STATE_ACTIVE) {
+            tick();
+        } else if (v == pauseButton) {
+            pause();
+        } else if (v == markButton && currentState == STATE_ACTIVE) {
             long now = SystemClock.elapsedRealtime() - startMillis;
-            allItems.add(0, new String[]{"" + (allItems.size() + 1), a(now), a(now - totalMillis)});
-            totalMillis = now;
+            laps.add(0, new String[]{"" + (laps.size() + 1), formatTime(now), formatTime(now - lastMarkMillis)});
+            lastMarkMillis = now;
             adapter.notifyDataSetChanged();
-        } else if (v == secondView) {
-            x();
+        } else if (v == resetButton) {
+            pause();
             currentState = STATE_INACTIVE;
             elapsedMillis = 0;
-            totalMillis = 0;
-            allItems.clear();
+            lastMarkMillis = 0;
+            laps.clear();
             adapter.notifyDataSetChanged();
-            countdownView.setText(a(0));
+            timeView.setText(formatTime(0));
         }
     }
 
-    public void w() {
+    public void tick() {
         elapsedMillis = SystemClock.elapsedRealtime() - startMillis;
-        countdownView.setText(a(elapsedMillis));
+        timeView.setText(formatTime(elapsedMillis));
         handler.postDelayed(new CountdownRunnable(this), 10);
     }
 
-    public void x() {
+    public void pause() {
         handler.removeCallbacksAndMessages(null);
         if (currentState == STATE_ACTIVE) {
             elapsedMillis = SystemClock.elapsedRealtime() - startMillis;
-            countdownView.setText(a(elapsedMillis));
-            currentState = STATE_ENDED;
+            timeView.setText(formatTime(elapsedMillis));
+            currentState = STATE_PAUSED;
         }
     }
 }

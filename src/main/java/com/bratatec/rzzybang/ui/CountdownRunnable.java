@@ -18,6 +18,6 @@ class CountdownRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.w();
+        owner.tick();
     }
 }

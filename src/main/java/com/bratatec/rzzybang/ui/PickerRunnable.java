@@ -18,6 +18,6 @@ class PickerRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.w();
+        owner.tick();
     }
 }

@@ -25,7 +25,7 @@ import com.lee.wheel.widget.WheelView;
 public class WheelPickerFragment extends Fragment implements View.OnClickListener {
 
     /**
-     * Plain int codes rather than an enum; pickerState is an int that can hold them.
+     * Plain int codes rather than an enum; timerState is an int that can hold them.
      */
     private static final int STATE_OFF = 0;
     private static final int STATE_IDLE = 1;
@@ -33,11 +33,11 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
 
     private TextView titleView;
     private TextView summaryView;
-    private TextView valueView;
-    private TextView cancelView;
-    private TextView confirmView;
+    private TextView timeView;
+    private TextView resetButton;
+    private TextView startButton;
 
-    private View hourPanel;
+    private View wheelsPanel;
     private View minutePanel;
     private View bottomPanel;
 
@@ -58,10 +58,10 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
     /**
      * A MediaPlayer keeps its native resources until release() is called on it.
      */
-    private MediaPlayer clickSound;
+    private MediaPlayer ringSound;
 
-    private int pickerState;
-    private int pickerIndex;
+    private int timerState;
+    private int secondsLeft;
     private long endMillis;
 
     private com.lee.wheel.widget.OnItemSelectedListener wheelListener;
@@ -80,16 +80,16 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
     /**
      * Takes a long, so spans beyond 2,147,483,647 ms (about 24.8 days) still fit.
      */
-    private String a(long millis) {
+    private String formatTime(long millis) {
         return String.format("%02d:%02d:%02d", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60);
     }
 
-    private void z() {
-        pickerState = STATE_OFF;
-        clickSound = MediaPlayer.create(getActivity(), R$raw.ring);
-        if (clickSound != null) {
-            clickSound.setLooping(true);
-            clickSound.start();
+    private void showTimeUp() {
+        timerState = STATE_OFF;
+        ringSound = MediaPlayer.create(getActivity(), R$raw.ring);
+        if (ringSound != null) {
+            ringSound.setLooping(true);
+            ringSound.start();
         }
         View view = LayoutInflater.from(getActivity()).inflate(R$layout.timeover_dialog, null);
         view.findViewById(R$id.txt_ok).setOnClickListener(this);
@@ -99,13 +99,13 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_timer, container, false);
-        scrollView = (ScrollView) view.findViewById(R$id.parent);
-        valueView = (TextView) view.findViewById(R$id.txt_duration);
-        confirmView = (TextView) view.findViewById(R$id.txt_start);
-        cancelView = (TextView) view.findViewById(R$id.txt_reset);
-        hourPanel = view.findViewById(R$id.layout_wheels);
-        hourWheel = (WheelView) view.findViewById(R$id.wheel1);
-        minuteWheel = (WheelView) view.findViewById(R$id.wheel2);
+        scrollView = view.findViewById(R$id.parent);
+        timeView = view.findViewById(R$id.txt_duration);
+        startButton = view.findViewById(R$id.txt_start);
+        resetButton = view.findViewById(R$id.txt_reset);
+        wheelsPanel = view.findViewById(R$id.layout_wheels);
+        hourWheel = view.findViewById(R$id.wheel1);
+        minuteWheel = view.findViewById(R$id.wheel2);
         hourValues = new int[24];
         minuteValues = new int[60];
         for (int i = 0; i < minuteValues.length; i++) {
@@ -121,70 +121,70 @@ public class WheelPickerFragment extends Fragment implements View.OnClickListene
         minuteWheel.setOnItemSelectedListener(wheelListener);
         hourWheel.setOnTouchListener(new WheelTouchListener(this));
         minuteWheel.setOnTouchListener(new WheelTouchListener(this));
-        hourPanel.setOnTouchListener(new PanelTouchListener(this));
+        wheelsPanel.setOnTouchListener(new PanelTouchListener(this));
         scrollView.setOnTouchListener(new ScrollTouchListener(this));
-        confirmView.setOnClickListener(this);
-        cancelView.setOnClickListener(this);
+        startButton.setOnClickListener(this);
+        resetButton.setOnClickListener(this);
         handler = new Handler();
-        pickerState = STATE_IDLE;
-        x();
+        timerState = STATE_IDLE;
+        showPickedTime();
         return view;
     }
 
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        if (clickSound != null) {
-            clickSound.release();
-            clickSound = null;
+        if (ringSound != null) {
+            ringSound.release();
+            ringSound = null;
         }
         super.onDestroy();
     }
 
     @Override
     public void onClick(View v) {
-        if (v == confirmView) {
-            if (pickerState != STATE_IDLE) {
+        if (v == startButton) {
+            if (timerState != STATE_IDLE) {
                 return;
             }
-            pickerIndex = (selectedHour * 60 + selectedMinute) * 60;
-            if (pickerIndex == 0) {
+            secondsLeft = (selectedHour * 60 + selectedMinute) * 60;
+            if (secondsLeft == 0) {
                 Toast.makeText(getActivity(), "请先设置时间", Toast.LENGTH_SHORT).show();
                 return;
             }
-            pickerState = STATE_ON;
-            hourPanel.setVisibility(View.GONE);
-            endMillis = SystemClock.elapsedRealtime() + pickerIndex * 1000L;
-            w();
+            timerState = STATE_ON;
+            wheelsPanel.setVisibility(View.GONE);
+            endMillis = SystemClock.elapsedRealtime() + secondsLeft * 1000L;
+            tick();
             return;
         }
         handler.removeCallbacksAndMessages(null);
-        if (clickSound != null) {
-            clickSound.release();
-            clickSound = null;
+        if (ringSound != null) {
+            ringSound.release();
+            ringSound = null;
         }
         if (dialog != null) {
             dialog.dismiss();
         }
-        pickerState = STATE_IDLE;
-        hourPanel.setVisibility(View.VISIBLE);
-        x();
+        timerState = STATE_IDLE;
+        wheelsPanel.setVisibility(View.VISIBLE);
+        showPickedTime();
     }
 
-    public void w() {
+    public void tick() {
         long left = Math.max(0, endMillis - SystemClock.elapsedRealtime());
-        pickerIndex = (int) ((left + 999) / 1000);
-        valueView.setText(a(pickerIndex * 1000L));
+        secondsLeft = (int) ((left + 999) / 1000);
+        timeView.setText(formatTime(secondsLeft * 1000L));
         if (left > 0) {
             handler.postDelayed(new PickerRunnable(this), (left - 1) % 1000 + 1);
         } else {
-            z();
+            showTimeUp();
         }
     }
 
-    public void x() {
+    public void showPickedTime() {
         selectedHour = hourValues[hourWheel.getSelectedItemPosition()];
         selectedMinute = minuteValues[minuteWheel.getSelectedItemPosition()];
-        valueView.setText(a((selectedHour * 60 + selectedMinute) * 60000L));
+        timeView.setText(formatTime((selectedHour * 60 + selectedMinute) * 60000L));
     }
 }

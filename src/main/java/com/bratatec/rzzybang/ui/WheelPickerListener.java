@@ -19,11 +19,11 @@ class WheelPickerListener implements com.lee.wheel.widget.OnItemSelectedListener
 
     @Override
     public void onNothingSelected(com.lee.wheel.widget.WheelAdapterView wheel) {
-        owner.x();
+        owner.showPickedTime();
     }
 
     @Override
     public void onItemSelected(com.lee.wheel.widget.WheelAdapterView wheel, View view, int position, long id) {
-        owner.x();
+        owner.showPickedTime();
     }
 }
