@@ -87,7 +87,7 @@ public class MovieSearchActivity extends android.support.v4.app.FragmentActivity
    public void onPause() {
       super.onPause();
       if (secondFragment != null) {
-         ((LocationFragment) secondFragment).w();
+         ((LocationFragment) secondFragment).stopLocating();
       }
    }
 

@@ -23,7 +23,7 @@ class CityItemClickListener implements AdapterView.OnItemClickListener {
         this.items = items;
     }
 
-    private void a(String cityId) {
+    private void searchCinemas(String cityId) {
         Parameters params = new Parameters();
         params.add("cityid", cityId);
         JuheData.executeWithAPI(42, "http://v.juhe.cn/movie/cinemas.search", JuheData.GET, params, new SelectionDataCallback(this));
@@ -35,6 +35,6 @@ class CityItemClickListener implements AdapterView.OnItemClickListener {
      */
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        a((String) ((Map) items.get(position)).get("id"));
+        searchCinemas((String) ((Map) items.get(position)).get("id"));
     }
 }

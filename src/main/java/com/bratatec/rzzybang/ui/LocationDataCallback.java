@@ -50,6 +50,6 @@ class LocationDataCallback implements DataCallBack {
         }
         owner.gridView.setAdapter(new SimpleAdapter(owner.getActivity(), items, R$layout.item_city, new String[]{"city_name"}, new int[]{R$id.id_city}));
         owner.gridView.setOnItemClickListener(new CityItemClickListener(this, items));
-        owner.x();
+        owner.startLocating();
     }
 }

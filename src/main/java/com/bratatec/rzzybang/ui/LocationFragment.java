@@ -28,7 +28,7 @@ public class LocationFragment extends Fragment {
     private LocationClient locationClient;
     private LocationClient geoClient;
 
-    private LocationListener2 locationListener;
+    private CityLocationListener locationListener;
     MyGridView gridView;
 
     static {
@@ -44,9 +44,9 @@ public class LocationFragment extends Fragment {
     public LocationFragment() {
     }
 
-    void x() {
+    void startLocating() {
         locationClient = new LocationClient(getActivity());
-        locationListener = new LocationListener2(this);
+        locationListener = new CityLocationListener(this);
         locationClient.registerLocationListener(locationListener);
         locationClient.start();
     }
@@ -54,18 +54,18 @@ public class LocationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_cinema, container, false);
-        gridView = (MyGridView) view.findViewById(R$id.gridview);
+        gridView = view.findViewById(R$id.gridview);
         items = new ArrayList();
         JuheData.executeWithAPI(42, "http://v.juhe.cn/movie/citys", JuheData.GET, new Parameters(), new LocationDataCallback(this, items));
         return view;
     }
 
-    private void a(String text) {
+    private void setCityText(String text) {
         ((TextView) getView().findViewById(R$id.city)).setText(text);
     }
 
-    void b(String cityName) {
-        a("定位城市：" + cityName);
+    void selectLocatedCity(String cityName) {
+        setCityText("定位城市：" + cityName);
         for (int i = 0; i < items.size(); i++) {
             if (cityName.startsWith((String) ((Map) items.get(i)).get("city_name"))) {
                 gridView.performItemClick(null, i, i);
@@ -73,7 +73,7 @@ public class LocationFragment extends Fragment {
         }
     }
 
-    public void w() {
+    public void stopLocating() {
         if (locationClient != null) {
             locationClient.stop();
         }

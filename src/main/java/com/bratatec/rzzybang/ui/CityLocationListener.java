@@ -8,21 +8,21 @@ import com.baidu.location.BDLocationListener;
  * Public, unlike the other listeners in this package, so code outside the package can construct
  * it.
  */
-public class LocationListener2 implements BDLocationListener {
+public class CityLocationListener implements BDLocationListener {
     LocationFragment owner;
 
     static {
         fixHelper.fixfunc(new int[]{2682, 2683});
     }
 
-    public LocationListener2(LocationFragment owner) {
+    public CityLocationListener(LocationFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onReceiveLocation(BDLocation location) {
         if (location.getCity() != null) {
-            owner.b(location.getCity());
+            owner.selectLocatedCity(location.getCity());
         }
     }
 }
