@@ -45,7 +45,7 @@ public class AdapterListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_today, container, false);
-        listView = (ListView) view.findViewById(R$id.listview);
+        listView = view.findViewById(R$id.listview);
         items = new ArrayList();
         adapter = new ImageListAdapter2(items, getActivity());
         listView.setAdapter(adapter);
@@ -53,7 +53,7 @@ public class AdapterListFragment extends Fragment {
         return view;
     }
 
-    public List a(String result) {
+    public List showGames(String result) {
         items.clear();
         try {
             JSONArray days = new JSONObject(result).getJSONObject("result").getJSONArray("list");

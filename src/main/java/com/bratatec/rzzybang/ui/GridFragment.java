@@ -37,10 +37,10 @@ public class GridFragment extends Fragment implements AdapterView.OnItemClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_footballleague, container, false);
-        GridView grid = (GridView) view.findViewById(R$id.sp_league);
+        GridView grid = view.findViewById(R$id.sp_league);
         grid.setAdapter(new ArrayAdapter(getActivity(), R$layout.tool_grid_item, getResources().getStringArray(R$array.array_league)));
         grid.setOnItemClickListener(this);
-        listView = (ListView) view.findViewById(R$id.lv_saicheng1);
+        listView = view.findViewById(R$id.lv_saicheng1);
         return view;
     }
 

@@ -38,8 +38,8 @@ public class InputFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_find, container, false);
-        inputField = (EditText) view.findViewById(R$id.input);
-        submitButton = (Button) view.findViewById(R$id.search);
+        inputField = view.findViewById(R$id.input);
+        submitButton = view.findViewById(R$id.search);
         submitButton.setOnClickListener(this);
         return view;
     }

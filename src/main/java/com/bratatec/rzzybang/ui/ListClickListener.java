@@ -17,24 +17,24 @@ class ListClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
-    private void a() {
+    private void askForTeam() {
         Toast.makeText(owner.getActivity(), "请输入球队名称", Toast.LENGTH_SHORT).show();
     }
 
-    private void b() {
-        owner.a(owner.keyword);
+    private void search() {
+        owner.searchTeam(owner.keyword);
     }
 
     /**
-     * The only public entry point; the private a and b are reachable only from inside this class.
+     * The only public entry point; the private askForTeam and search are reachable only from inside this class.
      */
     @Override
     public void onClick(View v) {
         owner.keyword = owner.keywordInput.getText().toString().trim();
         if (owner.keyword.length() == 0) {
-            a();
+            askForTeam();
         } else {
-            b();
+            search();
         }
     }
 }

@@ -42,18 +42,18 @@ public class ListSearchFragment extends Fragment {
     public ListSearchFragment() {
     }
 
-    void a(String text) {
+    void searchTeam(String team) {
         Parameters params = new Parameters();
-        params.add("team", text);
+        params.add("team", team);
         JuheData.executeWithAPI(92, "http://op.juhe.cn/onebox/basketball/team", JuheData.GET, params, new ListDataCallback(this, items));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_team, container, false);
-        keywordInput = (EditText) view.findViewById(R$id.input);
-        searchButton = (Button) view.findViewById(R$id.bt_teamallgame);
-        listView = (ListView) view.findViewById(R$id.listview);
+        keywordInput = view.findViewById(R$id.input);
+        searchButton = view.findViewById(R$id.bt_teamallgame);
+        listView = view.findViewById(R$id.listview);
         items = new ArrayList();
         searchButton.setOnClickListener(new ListClickListener(this));
         listView.setOnItemClickListener(new ListItemClickListener(this, items));

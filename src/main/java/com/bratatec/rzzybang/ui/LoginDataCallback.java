@@ -20,7 +20,7 @@ class LoginDataCallback implements DataCallBack {
     @Override
     public void resultLoaded(int err, String reason, String result) {
         if (err == 0) {
-            owner.a(result);
+            owner.showGames(result);
         } else {
             Toast.makeText(owner.getActivity(), reason, Toast.LENGTH_SHORT).show();
         }

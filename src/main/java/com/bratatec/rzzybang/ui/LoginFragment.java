@@ -35,12 +35,12 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
 
     private List items;
     private ListView listView;
-    private EditText accountInput;
-    private EditText passwordInput;
-    private Button loginButton;
+    private EditText homeTeamInput;
+    private EditText visitingTeamInput;
+    private Button searchButton;
 
-    private String account;
-    private String password;
+    private String homeTeam;
+    private String visitingTeam;
 
     static {
         fixHelper.fixfunc(new int[]{4242, 4243, 4244, 4245, 4246});
@@ -53,7 +53,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
     public LoginFragment() {
     }
 
-    void a(String result) {
+    void showGames(String result) {
         String[] keys = getActivity() instanceof NBAActivity ? new String[]{"time", "player1", "score", "player2"} : new String[]{"c2", "c4T1", "c4R", "c4T2"};
         items = new ArrayList();
         try {
@@ -71,10 +71,10 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
         listView.setAdapter(new ClickListAdapter(items, getActivity()));
     }
 
-    private void w() {
+    private void searchGames() {
         Parameters params = new Parameters();
-        params.add("hteam", account);
-        params.add("vteam", password);
+        params.add("hteam", homeTeam);
+        params.add("vteam", visitingTeam);
         boolean nba = getActivity() instanceof NBAActivity;
         JuheData.executeWithAPI(nba ? 92 : 90, "http://op.juhe.cn/onebox/" + (nba ? "basketball" : "football") + "/combat", JuheData.GET, params,
                 new LoginDataCallback(this));
@@ -83,22 +83,22 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_against, container, false);
-        accountInput = (EditText) view.findViewById(R$id.hteam);
-        passwordInput = (EditText) view.findViewById(R$id.vteam);
-        loginButton = (Button) view.findViewById(R$id.search);
-        listView = (ListView) view.findViewById(R$id.lv_against);
-        loginButton.setOnClickListener(this);
+        homeTeamInput = view.findViewById(R$id.hteam);
+        visitingTeamInput = view.findViewById(R$id.vteam);
+        searchButton = view.findViewById(R$id.search);
+        listView = view.findViewById(R$id.lv_against);
+        searchButton.setOnClickListener(this);
         return view;
     }
 
     @Override
     public void onClick(View v) {
-        account = accountInput.getText().toString().trim();
-        password = passwordInput.getText().toString().trim();
-        if (account.length() == 0 || password.length() == 0) {
+        homeTeam = homeTeamInput.getText().toString().trim();
+        visitingTeam = visitingTeamInput.getText().toString().trim();
+        if (homeTeam.length() == 0 || visitingTeam.length() == 0) {
             Toast.makeText(getActivity(), "请输入两支球队名称", Toast.LENGTH_SHORT).show();
             return;
         }
-        w();
+        searchGames();
     }
 }

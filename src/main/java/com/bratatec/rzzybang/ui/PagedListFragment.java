@@ -40,7 +40,7 @@ public class PagedListFragment extends Fragment implements XListView.IXListViewL
     public PagedListFragment() {
     }
 
-    private void w() {
+    private void loadNextPage() {
         Parameters params = new Parameters();
         params.add("page", items.size() / 2 + 1);
         params.add("pagesize", 2);
@@ -50,7 +50,7 @@ public class PagedListFragment extends Fragment implements XListView.IXListViewL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_qt, container, false);
-        listView = (XListView) view.findViewById(R$id.xListView);
+        listView = view.findViewById(R$id.xListView);
         adapter = new SimpleAdapter(getActivity(), items, R$layout.item_list_qt, new String[]{"content", "url"}, new int[]{R$id.content, R$id.wv});
         adapter.setViewBinder(new SimpleAdapter.ViewBinder() {
             @Override
@@ -66,7 +66,7 @@ public class PagedListFragment extends Fragment implements XListView.IXListViewL
         listView.setPullLoadEnable(true);
         listView.setXListViewListener(this);
         handler = new Handler();
-        w();
+        loadNextPage();
         return view;
     }
 
@@ -74,11 +74,11 @@ public class PagedListFragment extends Fragment implements XListView.IXListViewL
     public void onRefresh() {
         items.clear();
         adapter.notifyDataSetChanged();
-        w();
+        loadNextPage();
     }
 
     @Override
     public void onLoadMore() {
-        w();
+        loadNextPage();
     }
 }

@@ -39,7 +39,7 @@ public class RefreshListFragment extends Fragment implements XListView.IXListVie
     public RefreshListFragment() {
     }
 
-    private void w() {
+    private void loadNextPage() {
         Parameters params = new Parameters();
         params.add("page", items.size() / 2 + 1);
         params.add("pagesize", 2);
@@ -49,14 +49,14 @@ public class RefreshListFragment extends Fragment implements XListView.IXListVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_dz, container, false);
-        listView = (XListView) view.findViewById(R$id.xListView);
+        listView = view.findViewById(R$id.xListView);
         adapter = new SimpleAdapter(getActivity(), items, R$layout.item_list_dz, new String[]{"content", "updatetime"}, new int[]{R$id.content, R$id.time});
 
         listView.setAdapter(adapter);
         listView.setPullLoadEnable(true);
         listView.setXListViewListener(this);
         handler = new Handler();
-        w();
+        loadNextPage();
         return view;
     }
 
@@ -64,11 +64,11 @@ public class RefreshListFragment extends Fragment implements XListView.IXListVie
     public void onRefresh() {
         items.clear();
         adapter.notifyDataSetChanged();
-        w();
+        loadNextPage();
     }
 
     @Override
     public void onLoadMore() {
-        w();
+        loadNextPage();
     }
 }

@@ -27,7 +27,7 @@ class SearchDataCallback implements DataCallBack {
             return;
         }
         try {
-            owner.a(new JSONObject(result));
+            owner.showGames(new JSONObject(result));
         } catch (JSONException e) {
             e.printStackTrace();
         }

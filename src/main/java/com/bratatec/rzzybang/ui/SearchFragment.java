@@ -50,7 +50,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
     public SearchFragment() {
     }
 
-    void a(JSONObject json) {
+    void showGames(JSONObject json) {
         String[] keys = {"c1", "c2", "c4T1", "c4R", "c4T2"};
         items = new ArrayList();
         JSONArray list = json.optJSONObject("result").optJSONArray("list");
@@ -64,7 +64,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
         listView.setAdapter(new NoticeListAdapter(items, getActivity()));
     }
 
-    private void w() {
+    private void searchTeam() {
         Parameters params = new Parameters();
         params.add("team", keyword);
         JuheData.executeWithAPI(90, "http://op.juhe.cn/onebox/football/team", JuheData.GET, params, new SearchDataCallback(this));
@@ -73,10 +73,10 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R$layout.fragment_footballteam, container, false);
-        searchInput = (EditText) view.findViewById(R$id.input);
-        searchButton = (Button) view.findViewById(R$id.search);
-        clearButton = (Button) view.findViewById(R$id.btn_delete);
-        listView = (ListView) view.findViewById(R$id.listview);
+        searchInput = view.findViewById(R$id.input);
+        searchButton = view.findViewById(R$id.search);
+        clearButton = view.findViewById(R$id.btn_delete);
+        listView = view.findViewById(R$id.listview);
         searchButton.setOnClickListener(this);
         clearButton.setOnClickListener(this);
         return view;
@@ -93,6 +93,6 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
             Toast.makeText(getActivity(), "请输入球队名称", Toast.LENGTH_SHORT).show();
             return;
         }
-        w();
+        searchTeam();
     }
 }
