@@ -19,8 +19,8 @@ public class Activity_Search_list extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_list);
-        input = (EditText) findViewById(R$id.input);
-        listView = (ListView) findViewById(R$id.listview);
+        input = findViewById(R$id.input);
+        listView = findViewById(R$id.listview);
         SearchListClickListener listener = new SearchListClickListener(this);
         findViewById(R$id.image_back).setOnClickListener(listener);
         findViewById(R$id.search).setOnClickListener(listener);

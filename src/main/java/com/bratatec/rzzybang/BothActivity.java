@@ -27,7 +27,7 @@ public class BothActivity extends FragmentActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_stop_watch);
-        tabs = new TextView[]{(TextView) findViewById(R$id.txt_stopwatch), (TextView) findViewById(R$id.txt_timer)};
+        tabs = new TextView[]{findViewById(R$id.txt_stopwatch), findViewById(R$id.txt_timer)};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }

@@ -30,14 +30,14 @@ public class BusSearchActivity extends Activity implements View.OnClickListener,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_bus_search);
-        cityText = (TextView) findViewById(R$id.txt_cur_city);
-        fromInput = (TextView) findViewById(R$id.from);
-        toInput = (TextView) findViewById(R$id.to);
-        stopTitleText = (TextView) findViewById(R$id.title2);
+        cityText = findViewById(R$id.txt_cur_city);
+        fromInput = findViewById(R$id.from);
+        toInput = findViewById(R$id.to);
+        stopTitleText = findViewById(R$id.title2);
         cityText.setOnClickListener(this);
         findViewById(R$id.sure).setOnClickListener(this);
         adapter = new StationListAdapter(lines, this);
-        ListView lineList = (ListView) findViewById(R$id.lv);
+        ListView lineList = findViewById(R$id.lv);
         lineList.setAdapter(adapter);
         lineList.setOnItemClickListener(this);
         stopAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, stops);

@@ -21,8 +21,8 @@ public class CarSeriesActivity extends Activity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_car_series);
-        input = (EditText) findViewById(R$id.input);
-        listView = (ListView) findViewById(R$id.listview);
+        input = findViewById(R$id.input);
+        listView = findViewById(R$id.listview);
         findViewById(R$id.image_back).setOnClickListener(this);
         findViewById(R$id.search).setOnClickListener(this);
     }

@@ -41,12 +41,12 @@ public class CityListActivity extends Activity {
             names[cities.size()] = parts[1].substring(0, 1).toUpperCase();
             cities.add(new Favorite(0, parts[0], parts[1], parts[2]));
         }
-        ListView listView = (ListView) findViewById(R$id.listview);
+        ListView listView = findViewById(R$id.listview);
         listView.setAdapter(new ArrayAdapter(this, R$layout.city_list_item, R$id.txt_city, cities) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView letter = (TextView) view.findViewById(R$id.txt_zimu);
+                TextView letter = view.findViewById(R$id.txt_zimu);
                 letter.setText(names[position]);
                 letter.setVisibility(position > 0 && names[position].equals(names[position - 1]) ? View.GONE : View.VISIBLE);
                 return view;

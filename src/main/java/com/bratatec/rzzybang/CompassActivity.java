@@ -22,10 +22,10 @@ public class CompassActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_compass);
-        directionText = (TextView) findViewById(R$id.tv_direction);
-        compassImage = (ImageView) findViewById(R$id.iv_compass);
-        lngText = (TextView) findViewById(R$id.tv_Lng);
-        latText = (TextView) findViewById(R$id.tv_Lat);
+        directionText = findViewById(R$id.tv_direction);
+        compassImage = findViewById(R$id.iv_compass);
+        lngText = findViewById(R$id.tv_Lng);
+        latText = findViewById(R$id.tv_Lat);
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         sensorListener = new CompassSensorListener(this);
         locationClient = new LocationClient(this);

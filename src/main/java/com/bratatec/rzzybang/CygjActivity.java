@@ -46,7 +46,7 @@ public class CygjActivity extends Activity implements View.OnClickListener {
                 new Class[]{FlashActivity.class, CompassActivity.class, RulerActivity.class, MirrorActivity.class, Pedometer.class,
                         BothActivity.class, ScreenActivity.class, WannianliActivity.class, UnitExchangeActivity.class,
                         NoteMainActivity.class, PswRecordMainActivity.class, PrivateImageActivity.class});
-        GridView grid = (GridView) findViewById(R$id.gridview);
+        GridView grid = findViewById(R$id.gridview);
         grid.setAdapter(new ListGridAdapter(items, this));
         grid.setOnItemClickListener(new CygjItemClickListener(this, items, new Intent()));
         updater = new CygjTimeUpdater(this, (TextView) findViewById(R$id.txt_time), Calendar.getInstance());

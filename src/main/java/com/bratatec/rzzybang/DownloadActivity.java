@@ -17,7 +17,7 @@ public class DownloadActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_download);
-        listView = (ListView) findViewById(R$id.listview);
+        listView = findViewById(R$id.listview);
         connection = new DownloadServiceConnection(this);
         bindService(new Intent(this, DownloadService.class), connection, BIND_AUTO_CREATE);
     }

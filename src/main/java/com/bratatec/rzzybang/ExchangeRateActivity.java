@@ -105,9 +105,9 @@ public class ExchangeRateActivity extends Activity implements View.OnClickListen
       }
       adapter = new SimpleAdapter(this, dataList, R$layout.exchange_rate_list_item, new String[]{"icon", "name", "code", "value"},
             new int[]{R$id.image_icon, R$id.txt_cn_name, R$id.txt_name, R$id.txt_result});
-      listView = (ListView) findViewById(R$id.listview);
+      listView = findViewById(R$id.listview);
       listView.setAdapter(adapter);
-      amountEdit = (EditText) findViewById(R$id.edit_enter);
+      amountEdit = findViewById(R$id.edit_enter);
       listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
          @Override
          public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -59,17 +59,17 @@ public class ExpressActivity extends Activity implements View.OnClickListener {
    }
 
    private void a() {
-      backImage = (ImageView) findViewById(R$id.image_back);
-      firstText = (TextView) findViewById(R$id.tv_ems);
-      secondText = (TextView) findViewById(R$id.tv_sf);
-      thirdText = (TextView) findViewById(R$id.tv_sto);
-      fourthText = (TextView) findViewById(R$id.tv_yt);
-      fifthText = (TextView) findViewById(R$id.tv_yd);
-      sixthText = (TextView) findViewById(R$id.tv_tt);
-      seventhText = (TextView) findViewById(R$id.tv_zto);
-      queryButton = (Button) findViewById(R$id.sure);
-      numberEdit = (EditText) findViewById(R$id.no);
-      listView = (ListView) findViewById(R$id.lv_searchedlist);
+      backImage = findViewById(R$id.image_back);
+      firstText = findViewById(R$id.tv_ems);
+      secondText = findViewById(R$id.tv_sf);
+      thirdText = findViewById(R$id.tv_sto);
+      fourthText = findViewById(R$id.tv_yt);
+      fifthText = findViewById(R$id.tv_yd);
+      sixthText = findViewById(R$id.tv_tt);
+      seventhText = findViewById(R$id.tv_zto);
+      queryButton = findViewById(R$id.sure);
+      numberEdit = findViewById(R$id.no);
+      listView = findViewById(R$id.lv_searchedlist);
       View[] views = {backImage, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, queryButton};
       for (View v : views) {
          v.setOnClickListener(this);

@@ -112,9 +112,9 @@ public class FlashActivity extends Activity implements View.OnClickListener, See
       flashing = false;
       blinkState = false;
       findViewById(R$id.imageView_back).setOnClickListener(this);
-      firstImage = (ImageView) findViewById(R$id.imageView_switch);
+      firstImage = findViewById(R$id.imageView_switch);
       firstImage.setOnClickListener(this);
-      seekBar = (SeekBar) findViewById(R$id.seekBar_time);
+      seekBar = findViewById(R$id.seekBar_time);
       seekBar.setOnSeekBarChangeListener(this);
       timerHandler = new Handler();
       runnable = new Runnable() {

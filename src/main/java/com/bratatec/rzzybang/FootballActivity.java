@@ -84,10 +84,10 @@ public class FootballActivity extends android.support.v4.app.FragmentActivity im
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_football);
-      imageView = (ImageView) findViewById(R$id.image_back);
-      firstTabText = (TextView) findViewById(R$id.tv_league);
-      secondTabText = (TextView) findViewById(R$id.tv_team);
-      thirdTabText = (TextView) findViewById(R$id.tv_against);
+      imageView = findViewById(R$id.image_back);
+      firstTabText = findViewById(R$id.tv_league);
+      secondTabText = findViewById(R$id.tv_team);
+      thirdTabText = findViewById(R$id.tv_against);
       imageView.setOnClickListener(this);
       firstTabText.setOnClickListener(this);
       secondTabText.setOnClickListener(this);

@@ -68,9 +68,9 @@ public class IdcardActivity extends Activity implements View.OnClickListener {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_idcard);
-      idcardEdit = (EditText) findViewById(R$id.txt_edit);
-      queryButton = (Button) findViewById(R$id.btn_comfirn);
-      resultText = (TextView) findViewById(R$id.txt_result);
+      idcardEdit = findViewById(R$id.txt_edit);
+      queryButton = findViewById(R$id.btn_comfirn);
+      resultText = findViewById(R$id.txt_result);
       queryButton.setOnClickListener(this);
    }
 

@@ -99,15 +99,15 @@ public class JbqSettingActivity extends Activity implements View.OnClickListener
          findViewById(id).setOnClickListener(this);
       }
       firstView = getLayoutInflater().inflate(R$layout.setting_dialog, null);
-      firstText = (TextView) firstView.findViewById(R$id.txt_title);
-      secondText = (TextView) firstView.findViewById(R$id.txt_unit);
-      inputEdit = (EditText) firstView.findViewById(R$id.input);
+      firstText = firstView.findViewById(R$id.txt_title);
+      secondText = firstView.findViewById(R$id.txt_unit);
+      inputEdit = firstView.findViewById(R$id.input);
       firstView.findViewById(R$id.btn_confirm).setOnClickListener(this);
       firstView.findViewById(R$id.btn_cancle).setOnClickListener(this);
       firstDialog = new AlertDialog.Builder(this).setView(firstView).create();
       secondView = getLayoutInflater().inflate(R$layout.exercise_type_dialog, null);
-      firstImage = (ImageView) secondView.findViewById(R$id.image_running);
-      secondImage = (ImageView) secondView.findViewById(R$id.image_walking);
+      firstImage = secondView.findViewById(R$id.image_running);
+      secondImage = secondView.findViewById(R$id.image_walking);
       firstImage.setOnClickListener(this);
       secondImage.setOnClickListener(this);
       secondView.findViewById(R$id.btn_exercise_cancle).setOnClickListener(this);

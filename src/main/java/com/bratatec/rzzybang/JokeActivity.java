@@ -69,9 +69,9 @@ public class JokeActivity extends android.support.v4.app.FragmentActivity implem
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_joke);
-      imageView = (ImageView) findViewById(R$id.image_back);
-      firstTabText = (TextView) findViewById(R$id.dz);
-      secondTabText = (TextView) findViewById(R$id.qt);
+      imageView = findViewById(R$id.image_back);
+      firstTabText = findViewById(R$id.dz);
+      secondTabText = findViewById(R$id.qt);
       imageView.setOnClickListener(this);
       firstTabText.setOnClickListener(this);
       secondTabText.setOnClickListener(this);

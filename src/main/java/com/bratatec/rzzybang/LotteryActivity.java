@@ -76,7 +76,7 @@ public class LotteryActivity extends Activity implements View.OnClickListener {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_lottery);
       findViewById(R$id.back).setOnClickListener(this);
-      listView = (ListView) findViewById(R$id.listview);
+      listView = findViewById(R$id.listview);
       listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
          @Override
          public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

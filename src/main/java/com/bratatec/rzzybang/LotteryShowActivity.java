@@ -69,9 +69,9 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
 
    private void a() {
       dialogView = getLayoutInflater().inflate(R$layout.lottery_dialog, null);
-      yearWheel = (WheelView) dialogView.findViewById(R$id.wheel1);
-      monthWheel = (WheelView) dialogView.findViewById(R$id.wheel2);
-      dayWheel = (WheelView) dialogView.findViewById(R$id.wheel3);
+      yearWheel = dialogView.findViewById(R$id.wheel1);
+      monthWheel = dialogView.findViewById(R$id.wheel2);
+      dayWheel = dialogView.findViewById(R$id.wheel3);
       dialogView.findViewById(R$id.txt_select).setOnClickListener(this);
       Calendar today = Calendar.getInstance();
       yearList = new ArrayList();
@@ -184,7 +184,7 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
       setContentView(R$layout.activity_lottery_show);
       ((TextView) findViewById(R$id.txt_title)).setText(getIntent().getStringExtra("name"));
       findViewById(R$id.txt_todialog).setOnClickListener(this);
-      listView = (ListView) findViewById(R$id.listview);
+      listView = findViewById(R$id.listview);
       loadingView = findViewById(R$id.progressBar1);
       emptyView = findViewById(R$id.txt_tishi);
       a();

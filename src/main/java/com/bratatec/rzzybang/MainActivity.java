@@ -219,13 +219,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
       appInfoStore = new AppInfoStore(this);
       handler = new Handler();
       texts = new String[]{"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
-      titleText = (TextView) findViewById(R$id.txt_title);
-      firstText = (TextView) findViewById(R$id.txt_date);
-      secondText = (TextView) findViewById(R$id.textView1);
-      thirdText = (TextView) findViewById(R$id.txt_time);
-      iconImage = (ImageView) findViewById(R$id.image_plus);
+      titleText = findViewById(R$id.txt_title);
+      firstText = findViewById(R$id.txt_date);
+      secondText = findViewById(R$id.textView1);
+      thirdText = findViewById(R$id.txt_time);
+      iconImage = findViewById(R$id.image_plus);
       iconImage.setOnClickListener(this);
-      viewPager = (ViewPager) findViewById(R$id.viewpager);
+      viewPager = findViewById(R$id.viewpager);
       viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
          @Override
          public void onPageSelected(int position) {
@@ -236,13 +236,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
          findViewById(id).setOnClickListener(this);
       }
       View view = getLayoutInflater().inflate(R$layout.password_set_dialog, null);
-      firstEdit = (EditText) view.findViewById(R$id.edit_psw);
-      secondEdit = (EditText) view.findViewById(R$id.edit_re_psw);
+      firstEdit = view.findViewById(R$id.edit_psw);
+      secondEdit = view.findViewById(R$id.edit_re_psw);
       view.findViewById(R$id.btn_confirm).setOnClickListener(this);
       view.findViewById(R$id.btn_cancle).setOnClickListener(this);
       firstDialog = new FontDialog(this, view);
       view = getLayoutInflater().inflate(R$layout.login_dialog, null);
-      thirdEdit = (EditText) view.findViewById(R$id.edit_psw1);
+      thirdEdit = view.findViewById(R$id.edit_psw1);
       view.findViewById(R$id.btn_confirm1).setOnClickListener(this);
       view.findViewById(R$id.btn_cancle1).setOnClickListener(this);
       secondDialog = new FontDialog(this, view);

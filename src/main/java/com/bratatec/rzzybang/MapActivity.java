@@ -73,7 +73,7 @@ public class MapActivity extends Activity implements View.OnClickListener {
       setContentView(R$layout.activity_map);
       app = (MyApp) getApplication();
       recordStore = new HistoryRecordStore(this);
-      listView = (ListView) findViewById(R$id.listview);
+      listView = findViewById(R$id.listview);
       findViewById(R$id.image_back).setOnClickListener(this);
       handler = new Handler() {
          @Override

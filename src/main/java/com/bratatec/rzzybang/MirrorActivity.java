@@ -65,7 +65,7 @@ public class MirrorActivity extends Activity implements SurfaceHolder.Callback, 
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_mirror);
-      surfaceView = (SurfaceView) findViewById(R$id.surfaceview);
+      surfaceView = findViewById(R$id.surfaceview);
       surfaceHolder = surfaceView.getHolder();
       surfaceHolder.addCallback(this);
       surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);

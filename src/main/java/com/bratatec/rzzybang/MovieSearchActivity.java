@@ -73,9 +73,9 @@ public class MovieSearchActivity extends android.support.v4.app.FragmentActivity
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_movie_search);
-      imageView = (ImageView) findViewById(R$id.image_back);
-      firstTabText = (TextView) findViewById(R$id.onshow);
-      secondTabText = (TextView) findViewById(R$id.cinema);
+      imageView = findViewById(R$id.image_back);
+      firstTabText = findViewById(R$id.onshow);
+      secondTabText = findViewById(R$id.cinema);
       imageView.setOnClickListener(this);
       firstTabText.setOnClickListener(this);
       secondTabText.setOnClickListener(this);

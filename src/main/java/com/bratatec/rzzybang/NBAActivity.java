@@ -88,13 +88,13 @@ public class NBAActivity extends android.support.v4.app.FragmentActivity impleme
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_nba);
-      imageView = (ImageView) findViewById(R$id.image_back);
-      firstText = (TextView) findViewById(R$id.tv1);
-      secondText = (TextView) findViewById(R$id.tv2);
-      thirdText = (TextView) findViewById(R$id.tv3);
-      fourthText = (TextView) findViewById(R$id.line1);
-      fifthText = (TextView) findViewById(R$id.line2);
-      sixthText = (TextView) findViewById(R$id.line3);
+      imageView = findViewById(R$id.image_back);
+      firstText = findViewById(R$id.tv1);
+      secondText = findViewById(R$id.tv2);
+      thirdText = findViewById(R$id.tv3);
+      fourthText = findViewById(R$id.line1);
+      fifthText = findViewById(R$id.line2);
+      sixthText = findViewById(R$id.line3);
       imageView.setOnClickListener(this);
       firstText.setOnClickListener(this);
       secondText.setOnClickListener(this);

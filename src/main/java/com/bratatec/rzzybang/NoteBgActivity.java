@@ -36,7 +36,7 @@ public class NoteBgActivity extends Activity {
       backgrounds = new int[]{R$drawable.pat_0_bg, R$drawable.pat_1_bg, R$drawable.pat_2_bg, R$drawable.pat_3_bg,
             R$drawable.pat_4_bg, R$drawable.pat_5_bg, R$drawable.pat_6_bg, R$drawable.pat_7_bg, R$drawable.pat_8_bg,
             R$drawable.pat_9_bg, R$drawable.pat_10_bg, R$drawable.pat_11_bg, R$drawable.pat_12_bg, R$drawable.pat_13_bg};
-      GridView grid = (GridView) findViewById(R$id.gridview);
+      GridView grid = findViewById(R$id.gridview);
       grid.setAdapter(new IntPairAdapter(this, thumbnails, backgrounds));
       grid.setOnItemClickListener((parent, view, position, id) -> {
          getSharedPreferences("note", MODE_PRIVATE).edit().putInt("bg", backgrounds[position]).commit();

@@ -91,7 +91,7 @@ public class NoteEditActivity extends Activity implements View.OnClickListener {
         int position = intent.getIntExtra("position", -1);
         // level holds the note's size index in its tens and its colour index in its units.
         noteEntry = position < 0 ? new LineInfo("", "", 0) : (LineInfo) noteDatabase.getAll().get(position);
-        noteEditor = (EditText) findViewById(R$id.edit_content);
+        noteEditor = findViewById(R$id.edit_content);
         noteEditor.setText(noteEntry.getDescription());
         fontDialog = new FontDialog(this, getLayoutInflater().inflate(R$layout.notepad_dialog, null));
         for (int id : new int[]{R$id.txt_save, R$id.image_del, R$id.image_selectbg, R$id.image_edit}) {

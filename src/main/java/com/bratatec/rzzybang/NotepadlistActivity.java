@@ -62,7 +62,7 @@ public class NotepadlistActivity extends Activity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_notepadlist);
         noteDatabase = new LineInfoStore(this);
-        noteList = (ListView) findViewById(R$id.listview);
+        noteList = findViewById(R$id.listview);
         noteList.setOnItemClickListener(this);
         findViewById(R$id.image_back).setOnClickListener(this);
         findViewById(R$id.txt_new).setOnClickListener(this);

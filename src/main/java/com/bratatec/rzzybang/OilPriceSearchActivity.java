@@ -83,7 +83,7 @@ public class OilPriceSearchActivity extends Activity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_oil_price_search);
         items = new ArrayList();
-        listView = (XListView) findViewById(R$id.xListView);
+        listView = findViewById(R$id.xListView);
         listView.setPullRefreshEnable(true);
         listView.setPullLoadEnable(true);
         listView.setXListViewListener(this);

@@ -194,18 +194,18 @@ public class PM25Activity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_pm25);
-        container = (RelativeLayout) findViewById(R$id.rl_citysearch);
-        cityInput = (EditText) findViewById(R$id.cityinput);
-        backBtn = (ImageView) findViewById(R$id.image_back);
+        container = findViewById(R$id.rl_citysearch);
+        cityInput = findViewById(R$id.cityinput);
+        backBtn = findViewById(R$id.image_back);
         backBtn.setOnClickListener(this);
         findViewById(R$id.citysearch).setOnClickListener(this);
-        cityText = (TextView) findViewById(R$id.city);
-        aqiText = (TextView) findViewById(R$id.aqi);
-        qualityText = (TextView) findViewById(R$id.quality);
-        pm25Text = (TextView) findViewById(R$id.pm25);
-        pm10Text = (TextView) findViewById(R$id.pm10);
-        so2Text = (TextView) findViewById(R$id.so2);
-        no2Text = (TextView) findViewById(R$id.no2);
+        cityText = findViewById(R$id.city);
+        aqiText = findViewById(R$id.aqi);
+        qualityText = findViewById(R$id.quality);
+        pm25Text = findViewById(R$id.pm25);
+        pm10Text = findViewById(R$id.pm10);
+        so2Text = findViewById(R$id.so2);
+        no2Text = findViewById(R$id.no2);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("正在查询...");
         locator = new CityLocationListener(this);

@@ -85,14 +85,14 @@ public class Pedometer extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_pedometer);
-        progressView = (MyCircleProgress) findViewById(R$id.view_circle_progress);
-        stepText = (TextView) findViewById(R$id.txt_step);
-        distanceText = (TextView) findViewById(R$id.txt_distance);
-        speedText = (TextView) findViewById(R$id.txt_speed);
-        caloriesText = (TextView) findViewById(R$id.txt_calorie);
-        goalText = (TextView) findViewById(R$id.txt_desire_pace);
-        timeText = (TextView) findViewById(R$id.txt_stopwatch);
-        statusText = (TextView) findViewById(R$id.txt_begin_or_pause);
+        progressView = findViewById(R$id.view_circle_progress);
+        stepText = findViewById(R$id.txt_step);
+        distanceText = findViewById(R$id.txt_distance);
+        speedText = findViewById(R$id.txt_speed);
+        caloriesText = findViewById(R$id.txt_calorie);
+        goalText = findViewById(R$id.txt_desire_pace);
+        timeText = findViewById(R$id.txt_stopwatch);
+        statusText = findViewById(R$id.txt_begin_or_pause);
         for (int id : new int[]{R$id.txt_begin_or_pause, R$id.layout_reset, R$id.layout_quit, R$id.layout_setting}) {
             findViewById(id).setOnClickListener(this);
         }

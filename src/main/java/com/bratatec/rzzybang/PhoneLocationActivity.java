@@ -60,9 +60,9 @@ public class PhoneLocationActivity extends Activity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_phone_location);
-        phoneInput = (EditText) findViewById(R$id.input);
-        queryButton = (Button) findViewById(R$id.search);
-        resultText = (TextView) findViewById(R$id.txt_result);
+        phoneInput = findViewById(R$id.input);
+        queryButton = findViewById(R$id.search);
+        resultText = findViewById(R$id.txt_result);
         queryButton.setOnClickListener(this);
     }
 

@@ -43,10 +43,10 @@ public class PlaneResultActivity extends Activity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_plane_result);
-        backView = (ImageView) findViewById(R$id.back);
-        fromCityText = (TextView) findViewById(R$id.tv_line1);
-        toCityText = (TextView) findViewById(R$id.tv_line2);
-        listView = (ListView) findViewById(R$id.listview);
+        backView = findViewById(R$id.back);
+        fromCityText = findViewById(R$id.tv_line1);
+        toCityText = findViewById(R$id.tv_line2);
+        listView = findViewById(R$id.listview);
         String from = getIntent().getStringExtra("from"), to = getIntent().getStringExtra("to");
         fromCityText.setText(from + " → " + to);
         fromCityText.setTag(from);

@@ -136,13 +136,13 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_plane_search);
-        fromCityText = (TextView) findViewById(R$id.from);
-        toCityText = (TextView) findViewById(R$id.to);
-        tripTypeText = (TextView) findViewById(R$id.type);
-        dateText = (TextView) findViewById(R$id.date1);
-        dateBackText = (TextView) findViewById(R$id.date2);
-        layout = (LinearLayout) findViewById(R$id.ll_no);
-        searchByCityView = (ImageView) findViewById(R$id.search1);
+        fromCityText = findViewById(R$id.from);
+        toCityText = findViewById(R$id.to);
+        tripTypeText = findViewById(R$id.type);
+        dateText = findViewById(R$id.date1);
+        dateBackText = findViewById(R$id.date2);
+        layout = findViewById(R$id.ll_no);
+        searchByCityView = findViewById(R$id.search1);
         for (View view : new View[]{tripTypeText, dateText, dateBackText, searchByCityView}) {
             view.setOnClickListener(this);
         }

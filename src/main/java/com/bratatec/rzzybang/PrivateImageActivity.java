@@ -53,9 +53,9 @@ public class PrivateImageActivity extends Activity implements View.OnClickListen
         password = prefs.getString("gesture", null);
         locked = password != null;
         intent = new Intent(this, PrivateImagePadActivity.class);
-        hintText = (TextView) findViewById(R$id.txt_desc);
+        hintText = findViewById(R$id.txt_desc);
         hintText.setText(locked ? "请绘制手势密码" : "请设置手势密码");
-        lockView = (GestureLockViewGroup) findViewById(R$id.id_gestureLockViewGroup);
+        lockView = findViewById(R$id.id_gestureLockViewGroup);
         maxAttempts = lockView.getTryTimes();
         findViewById(R$id.image_back).setOnClickListener(this);
         lockView.setOnGestureListener(pattern -> {
