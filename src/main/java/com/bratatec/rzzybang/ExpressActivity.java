@@ -33,13 +33,13 @@ import org.json.JSONObject;
  */
 public class ExpressActivity extends Activity implements View.OnClickListener {
    private ImageView backImage;
-   private TextView firstText;
-   private TextView secondText;
-   private TextView thirdText;
-   private TextView fourthText;
-   private TextView fifthText;
-   private TextView sixthText;
-   private TextView seventhText;
+   private TextView emsText;
+   private TextView sfText;
+   private TextView stoText;
+   private TextView ytText;
+   private TextView ydText;
+   private TextView ttText;
+   private TextView ztoText;
    private Button queryButton;
    private EditText numberEdit;
    private String companyCode;
@@ -58,32 +58,32 @@ public class ExpressActivity extends Activity implements View.OnClickListener {
    public ExpressActivity() {
    }
 
-   private void a() {
+   private void initViews() {
       backImage = findViewById(R$id.image_back);
-      firstText = findViewById(R$id.tv_ems);
-      secondText = findViewById(R$id.tv_sf);
-      thirdText = findViewById(R$id.tv_sto);
-      fourthText = findViewById(R$id.tv_yt);
-      fifthText = findViewById(R$id.tv_yd);
-      sixthText = findViewById(R$id.tv_tt);
-      seventhText = findViewById(R$id.tv_zto);
+      emsText = findViewById(R$id.tv_ems);
+      sfText = findViewById(R$id.tv_sf);
+      stoText = findViewById(R$id.tv_sto);
+      ytText = findViewById(R$id.tv_yt);
+      ydText = findViewById(R$id.tv_yd);
+      ttText = findViewById(R$id.tv_tt);
+      ztoText = findViewById(R$id.tv_zto);
       queryButton = findViewById(R$id.sure);
       numberEdit = findViewById(R$id.no);
       listView = findViewById(R$id.lv_searchedlist);
-      View[] views = {backImage, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, queryButton};
+      View[] views = {backImage, emsText, sfText, stoText, ytText, ydText, ttText, ztoText, queryButton};
       for (View v : views) {
          v.setOnClickListener(this);
       }
    }
 
-   private void b() {
-      TextView[] texts = {firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText};
+   private void clearCompanySelection() {
+      TextView[] texts = {emsText, sfText, stoText, ytText, ydText, ttText, ztoText};
       for (TextView t : texts) {
          t.setBackgroundColor(Color.TRANSPARENT);
       }
    }
 
-   private void c() {
+   private void queryExpress() {
       parameters = new Parameters();
       parameters.add("com", companyCode);
       parameters.add("no", expressNumber);
@@ -97,7 +97,7 @@ public class ExpressActivity extends Activity implements View.OnClickListener {
                return;
             }
             try {
-               resultList = a(new JSONObject(result).getJSONObject("result"));
+               resultList = parseSteps(new JSONObject(result).getJSONObject("result"));
                listView.setAdapter(new SimpleAdapter(ExpressActivity.this, resultList, R$layout.item_info_list,
                      new String[]{"datetime", "remark"}, new int[]{R$id.tv_time, R$id.tv_remark}));
             } catch (JSONException e) {
@@ -108,10 +108,10 @@ public class ExpressActivity extends Activity implements View.OnClickListener {
    }
 
    /**
-    * This overload of a() takes a JSONObject and returns a raw List, so callers must cast its
+    * parseSteps() takes a JSONObject and returns a raw List, so callers must cast its
     * elements themselves.
     */
-   public List a(JSONObject json) {
+   public List parseSteps(JSONObject json) {
       List list = new ArrayList();
       try {
          JSONArray steps = json.getJSONArray("list");
@@ -137,9 +137,9 @@ public class ExpressActivity extends Activity implements View.OnClickListener {
             Toast.makeText(this, "请输入快递单号", Toast.LENGTH_SHORT).show();
             return;
          }
-         c();
+         queryExpress();
       } else {
-         b();
+         clearCompanySelection();
          view.setBackgroundColor(Color.LTGRAY);
          companyCode = (String) view.getTag();
       }
@@ -149,10 +149,10 @@ public class ExpressActivity extends Activity implements View.OnClickListener {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_express);
-      a();
+      initViews();
       progressDialog = new ProgressDialog(this);
       progressDialog.setMessage("正在查询...");
-      onClick(firstText);
+      onClick(emsText);
    }
 
    @Override

@@ -19,7 +19,7 @@ public class FlashActivity extends Activity implements View.OnClickListener, See
     */
    public Boolean flashing;
    private int mode;
-   private ImageView firstImage;
+   private ImageView switchImage;
    private ImageView secondImage;
    private ImageView thirdImage;
    private ImageView fourthImage;
@@ -30,7 +30,7 @@ public class FlashActivity extends Activity implements View.OnClickListener, See
    private boolean lightOn;
    private Handler handler;
    private Handler timerHandler;
-   private Runnable runnable;
+   private Runnable blinkRunnable;
    private int counter;
    private Boolean blinkState;
    private int interval;
@@ -44,14 +44,14 @@ public class FlashActivity extends Activity implements View.OnClickListener, See
       fixHelper.fixfunc(new int[]{773, 774, 775, 776, 777, 778, 779, 780, 781, 782, 783, 784, 785, 786, 787, 788});
    }
 
-   private void a() {
+   private void openCamera() {
       if (camera == null) {
          camera = Camera.open();
       }
    }
 
-   private void a(Boolean state) {
-      a();
+   private void setTorch(Boolean state) {
+      openCamera();
       Camera.Parameters parameters = camera.getParameters();
       parameters.setFlashMode(state ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
       camera.setParameters(parameters);
@@ -61,7 +61,7 @@ public class FlashActivity extends Activity implements View.OnClickListener, See
       lightOn = state;
    }
 
-   private void b() {
+   private void releaseCamera() {
       if (camera != null) {
          camera.stopPreview();
          camera.release();
@@ -70,22 +70,22 @@ public class FlashActivity extends Activity implements View.OnClickListener, See
       lightOn = false;
    }
 
-   private void c() {
+   private void startBlinking() {
       blinkState = false;
-      timerHandler.post(runnable);
+      timerHandler.post(blinkRunnable);
    }
 
-   private void d() {
-      timerHandler.removeCallbacks(runnable);
+   private void stopBlinking() {
+      timerHandler.removeCallbacks(blinkRunnable);
    }
 
-   private void e() {
-      d();
-      firstImage.setImageResource(flashing ? R$drawable.kai : R$drawable.guan);
+   private void updateLight() {
+      stopBlinking();
+      switchImage.setImageResource(flashing ? R$drawable.kai : R$drawable.guan);
       if (flashing && seekProgress > 0) {
-         c();
+         startBlinking();
       } else {
-         a(flashing);
+         setTorch(flashing);
       }
    }
 
@@ -101,7 +101,7 @@ public class FlashActivity extends Activity implements View.OnClickListener, See
          finish();
       } else {
          flashing = !flashing;
-         e();
+         updateLight();
       }
    }
 
@@ -112,16 +112,16 @@ public class FlashActivity extends Activity implements View.OnClickListener, See
       flashing = false;
       blinkState = false;
       findViewById(R$id.imageView_back).setOnClickListener(this);
-      firstImage = findViewById(R$id.imageView_switch);
-      firstImage.setOnClickListener(this);
+      switchImage = findViewById(R$id.imageView_switch);
+      switchImage.setOnClickListener(this);
       seekBar = findViewById(R$id.seekBar_time);
       seekBar.setOnSeekBarChangeListener(this);
       timerHandler = new Handler();
-      runnable = new Runnable() {
+      blinkRunnable = new Runnable() {
          @Override
          public void run() {
             blinkState = !blinkState;
-            a(blinkState);
+            setTorch(blinkState);
             timerHandler.postDelayed(this, interval);
          }
       };
@@ -129,28 +129,28 @@ public class FlashActivity extends Activity implements View.OnClickListener, See
 
    @Override
    protected void onDestroy() {
-      d();
+      stopBlinking();
       super.onDestroy();
    }
 
    @Override
    public void onPause() {
       super.onPause();
-      d();
-      b();
+      stopBlinking();
+      releaseCamera();
    }
 
    @Override
    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       seekProgress = progress;
       interval = (seekBar.getMax() + 1 - progress) * 200;
-      e();
+      updateLight();
    }
 
    @Override
    public void onResume() {
       super.onResume();
-      e();
+      updateLight();
    }
 
    @Override

@@ -17,17 +17,17 @@ import com.ali.fixHelper;
  * lifecycle handlers.
  */
 public class JbqSettingActivity extends Activity implements View.OnClickListener {
-   private View firstView;
-   private AlertDialog firstDialog;
-   private AlertDialog secondDialog;
+   private View settingView;
+   private AlertDialog settingDialog;
+   private AlertDialog exerciseDialog;
    private EditText inputEdit;
    private SharedPreferences preferences;
-   private TextView firstText;
-   private TextView secondText;
-   private int value;
-   private View secondView;
-   private ImageView firstImage;
-   private ImageView secondImage;
+   private TextView titleText;
+   private TextView unitText;
+   private int setting;
+   private View exerciseView;
+   private ImageView runningImage;
+   private ImageView walkingImage;
 
    static {
       // Runs once at class initialisation, before any method below is entered.
@@ -38,54 +38,54 @@ public class JbqSettingActivity extends Activity implements View.OnClickListener
    }
 
    /**
-    * a() and b() are public here, so code outside this class may call them.
+    * showSettingDialog() and saveSetting() are public here, so code outside this class may call them.
     */
-   public void a() {
-      firstText.setText(new String[]{"步长", "体重", "目标步数"}[value]);
-      secondText.setText(new String[]{"厘米", "公斤", "步"}[value]);
+   public void showSettingDialog() {
+      titleText.setText(new String[]{"步长", "体重", "目标步数"}[setting]);
+      unitText.setText(new String[]{"厘米", "公斤", "步"}[setting]);
       inputEdit.setText("");
-      firstDialog.show();
+      settingDialog.show();
    }
 
-   public void b() {
+   public void saveSetting() {
       String text = inputEdit.getText().toString().trim();
       if (text.length() == 0 || Integer.parseInt(text) == 0) {
          Toast.makeText(this, "请输入大于0的数值", Toast.LENGTH_SHORT).show();
          return;
       }
-      preferences.edit().putInt(new String[]{"step_length", "weight", "desire_pace"}[value], Integer.parseInt(text)).commit();
-      firstDialog.dismiss();
+      preferences.edit().putInt(new String[]{"step_length", "weight", "desire_pace"}[setting], Integer.parseInt(text)).commit();
+      settingDialog.dismiss();
    }
 
    @Override
    public void onClick(View view) {
       switch (view.getId()) {
       case R$id.layout_steplength:
-         value = 0;
-         a();
+         setting = 0;
+         showSettingDialog();
          break;
       case R$id.layout_weight:
-         value = 1;
-         a();
+         setting = 1;
+         showSettingDialog();
          break;
       case R$id.layout_desire_pace:
-         value = 2;
-         a();
+         setting = 2;
+         showSettingDialog();
          break;
       case R$id.layout_exercise_type:
-         secondDialog.show();
+         exerciseDialog.show();
          break;
       case R$id.btn_confirm:
-         b();
+         saveSetting();
          break;
       case R$id.btn_cancle:
-         firstDialog.dismiss();
+         settingDialog.dismiss();
          break;
       case R$id.image_running:
       case R$id.image_walking:
-         preferences.edit().putInt("exercise_type", view == firstImage ? 1 : 0).commit();
+         preferences.edit().putInt("exercise_type", view == runningImage ? 1 : 0).commit();
       case R$id.btn_exercise_cancle:
-         secondDialog.dismiss();
+         exerciseDialog.dismiss();
          break;
       }
    }
@@ -98,20 +98,20 @@ public class JbqSettingActivity extends Activity implements View.OnClickListener
       for (int id : new int[]{R$id.layout_steplength, R$id.layout_weight, R$id.layout_exercise_type, R$id.layout_desire_pace}) {
          findViewById(id).setOnClickListener(this);
       }
-      firstView = getLayoutInflater().inflate(R$layout.setting_dialog, null);
-      firstText = firstView.findViewById(R$id.txt_title);
-      secondText = firstView.findViewById(R$id.txt_unit);
-      inputEdit = firstView.findViewById(R$id.input);
-      firstView.findViewById(R$id.btn_confirm).setOnClickListener(this);
-      firstView.findViewById(R$id.btn_cancle).setOnClickListener(this);
-      firstDialog = new AlertDialog.Builder(this).setView(firstView).create();
-      secondView = getLayoutInflater().inflate(R$layout.exercise_type_dialog, null);
-      firstImage = secondView.findViewById(R$id.image_running);
-      secondImage = secondView.findViewById(R$id.image_walking);
-      firstImage.setOnClickListener(this);
-      secondImage.setOnClickListener(this);
-      secondView.findViewById(R$id.btn_exercise_cancle).setOnClickListener(this);
-      secondDialog = new AlertDialog.Builder(this).setView(secondView).create();
+      settingView = getLayoutInflater().inflate(R$layout.setting_dialog, null);
+      titleText = settingView.findViewById(R$id.txt_title);
+      unitText = settingView.findViewById(R$id.txt_unit);
+      inputEdit = settingView.findViewById(R$id.input);
+      settingView.findViewById(R$id.btn_confirm).setOnClickListener(this);
+      settingView.findViewById(R$id.btn_cancle).setOnClickListener(this);
+      settingDialog = new AlertDialog.Builder(this).setView(settingView).create();
+      exerciseView = getLayoutInflater().inflate(R$layout.exercise_type_dialog, null);
+      runningImage = exerciseView.findViewById(R$id.image_running);
+      walkingImage = exerciseView.findViewById(R$id.image_walking);
+      runningImage.setOnClickListener(this);
+      walkingImage.setOnClickListener(this);
+      exerciseView.findViewById(R$id.btn_exercise_cancle).setOnClickListener(this);
+      exerciseDialog = new AlertDialog.Builder(this).setView(exerciseView).create();
    }
 
    @Override
