@@ -17,7 +17,7 @@ import com.bratatec.rzzybang.ui.SearchFragment;
  * field are state shared by its methods.
  */
 public class FootballActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
-   private ImageView imageView;
+   private ImageView backImage;
    private TextView firstTabText;
    private TextView secondTabText;
    private TextView thirdTabText;
@@ -35,7 +35,7 @@ public class FootballActivity extends android.support.v4.app.FragmentActivity im
    public FootballActivity() {
    }
 
-   private void a(android.support.v4.app.FragmentTransaction transaction) {
+   private void hideFragments(android.support.v4.app.FragmentTransaction transaction) {
       if (firstFragment != null) {
          transaction.hide(firstFragment);
       }
@@ -49,12 +49,12 @@ public class FootballActivity extends android.support.v4.app.FragmentActivity im
 
    @Override
    public void onClick(View view) {
-      if (view == imageView) {
+      if (view == backImage) {
          finish();
          return;
       }
       transaction = fragmentManager.beginTransaction();
-      a(transaction);
+      hideFragments(transaction);
       if (view == firstTabText) {
          if (firstFragment == null) {
             firstFragment = new GridFragment();
@@ -84,11 +84,11 @@ public class FootballActivity extends android.support.v4.app.FragmentActivity im
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_football);
-      imageView = findViewById(R$id.image_back);
+      backImage = findViewById(R$id.image_back);
       firstTabText = findViewById(R$id.tv_league);
       secondTabText = findViewById(R$id.tv_team);
       thirdTabText = findViewById(R$id.tv_against);
-      imageView.setOnClickListener(this);
+      backImage.setOnClickListener(this);
       firstTabText.setOnClickListener(this);
       secondTabText.setOnClickListener(this);
       thirdTabText.setOnClickListener(this);

@@ -45,7 +45,7 @@ public class HeziActivity extends Activity implements View.OnClickListener {
    public HeziActivity() {
    }
 
-   private void a() {
+   private void loadApps() {
       new Thread() {
          @Override
          public void run() {
@@ -56,11 +56,11 @@ public class HeziActivity extends Activity implements View.OnClickListener {
       }.start();
    }
 
-   private void b() {
+   private void showApps() {
       listView.setAdapter(rows(this, appList, R$layout.hezi_list_item, this));
    }
 
-   private void c() {
+   private void bindDownloadService() {
       bindService(new Intent(this, DownloadService.class), connection, BIND_AUTO_CREATE);
    }
 
@@ -85,7 +85,7 @@ public class HeziActivity extends Activity implements View.OnClickListener {
          @Override
          public void handleMessage(Message msg) {
             appList = (List) msg.obj;
-            b();
+            showApps();
          }
       };
       connection = new ServiceConnection() {
@@ -99,7 +99,7 @@ public class HeziActivity extends Activity implements View.OnClickListener {
             downloadService = null;
          }
       };
-      a();
+      loadApps();
    }
 
    @Override
@@ -117,7 +117,7 @@ public class HeziActivity extends Activity implements View.OnClickListener {
    @Override
    public void onResume() {
       super.onResume();
-      c();
+      bindDownloadService();
    }
 
    /** Rows of apps: picture, name, size, summary, and a download button tagged with its position. */

@@ -32,7 +32,7 @@ public class IdcardActivity extends Activity implements View.OnClickListener {
    public IdcardActivity() {
    }
 
-   private void a(String idcard) {
+   private void queryIdcard(String idcard) {
       Parameters params = new Parameters();
       params.add("cardno", idcard);
       JuheData.executeWithAPI(38, "http://apis.juhe.cn/idcard/index", JuheData.GET, params, new DataCallBack() {
@@ -61,7 +61,7 @@ public class IdcardActivity extends Activity implements View.OnClickListener {
          Toast.makeText(this, "请输入身份证号码", Toast.LENGTH_SHORT).show();
          return;
       }
-      a(idcard);
+      queryIdcard(idcard);
    }
 
    @Override

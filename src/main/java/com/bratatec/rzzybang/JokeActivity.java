@@ -13,7 +13,7 @@ import com.bratatec.rzzybang.ui.PagedListFragment;
 import com.bratatec.rzzybang.ui.RefreshListFragment;
 
 public class JokeActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
-   private ImageView imageView;
+   private ImageView backImage;
    private TextView firstTabText;
    private TextView secondTabText;
    private Fragment firstFragment;
@@ -29,7 +29,7 @@ public class JokeActivity extends android.support.v4.app.FragmentActivity implem
    public JokeActivity() {
    }
 
-   private void a(android.support.v4.app.FragmentTransaction transaction) {
+   private void hideFragments(android.support.v4.app.FragmentTransaction transaction) {
       if (firstFragment != null) {
          transaction.hide(firstFragment);
       }
@@ -40,12 +40,12 @@ public class JokeActivity extends android.support.v4.app.FragmentActivity implem
 
    @Override
    public void onClick(View view) {
-      if (view == imageView) {
+      if (view == backImage) {
          finish();
          return;
       }
       transaction = fragmentManager.beginTransaction();
-      a(transaction);
+      hideFragments(transaction);
       if (view == firstTabText) {
          if (firstFragment == null) {
             firstFragment = new RefreshListFragment();
@@ -69,10 +69,10 @@ public class JokeActivity extends android.support.v4.app.FragmentActivity implem
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_joke);
-      imageView = findViewById(R$id.image_back);
+      backImage = findViewById(R$id.image_back);
       firstTabText = findViewById(R$id.dz);
       secondTabText = findViewById(R$id.qt);
-      imageView.setOnClickListener(this);
+      backImage.setOnClickListener(this);
       firstTabText.setOnClickListener(this);
       secondTabText.setOnClickListener(this);
       fragmentManager = getSupportFragmentManager();

@@ -39,7 +39,7 @@ public class LotteryActivity extends Activity implements View.OnClickListener {
    public LotteryActivity() {
    }
 
-   private void a() {
+   private void loadLotteryTypes() {
       JuheData.executeWithAPI(300, "http://apis.juhe.cn/lottery/types", JuheData.GET, new Parameters(), new DataCallBack() {
          @Override
          public void resultLoaded(int err, String reason, String result) {
@@ -85,7 +85,7 @@ public class LotteryActivity extends Activity implements View.OnClickListener {
                   .putExtra("id", (String) kind.get("lottery_id")).putExtra("name", (String) kind.get("lottery_name")));
          }
       });
-      a();
+      loadLotteryTypes();
    }
 
    @Override

@@ -67,7 +67,7 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
       daysOfMonth = new int[]{31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
    }
 
-   private void a() {
+   private void initDateDialog() {
       dialogView = getLayoutInflater().inflate(R$layout.lottery_dialog, null);
       yearWheel = dialogView.findViewById(R$id.wheel1);
       monthWheel = dialogView.findViewById(R$id.wheel2);
@@ -91,9 +91,9 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
          @Override
          public void a(k wheel) {
             if (wheel == yearWheel) {
-               c(yearWheel.getSelectedItemPosition());
+               selectYear(yearWheel.getSelectedItemPosition());
             } else if (wheel == monthWheel) {
-               b(monthWheel.getSelectedItemPosition() + 1);
+               selectMonth(monthWheel.getSelectedItemPosition() + 1);
             } else {
                selectedDay = dayWheel.getSelectedItemPosition() + 1;
             }
@@ -107,17 +107,17 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
       dialog = new FontDialog(this, dialogView);
    }
 
-   private void a(int value) {
-      int day = Math.min(selectedDay, value);
+   private void fillDays(int dayCount) {
+      int day = Math.min(selectedDay, dayCount);
       dayList.clear();
-      for (int i = 1; i <= value; i++) {
+      for (int i = 1; i <= dayCount; i++) {
          dayList.add(i);
       }
       dayWheel.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, dayList));
       dayWheel.setSelection(day - 1);
    }
 
-   private void a(int year, int month, int day) {
+   private void queryDraw(int year, int month, int day) {
       String date = year + "-" + (month < 10 ? "0" : "") + month + "-" + (day < 10 ? "0" : "") + day;
       ((TextView) findViewById(R$id.txt_todialog)).setText(date);
       listView.setAdapter(null);
@@ -131,7 +131,7 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
          public void resultLoaded(int err, String reason, String result) {
             loadingView.setVisibility(View.GONE);
             if (err == 0) {
-               a(result);
+               showDraw(result);
             } else {
                ((TextView) emptyView).setText(reason);
                emptyView.setVisibility(View.VISIBLE);
@@ -140,9 +140,9 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
       });
    }
 
-   private void a(String text) {
+   private void showDraw(String json) {
       try {
-         JSONObject draw = new JSONObject(text).getJSONObject("result");
+         JSONObject draw = new JSONObject(json).getJSONObject("result");
          dataMap = new HashMap();
          dataMap.put("qi", "第 " + draw.getString("lottery_no") + " 期");
          dataMap.put("date", draw.getString("lottery_date"));
@@ -154,18 +154,18 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
       }
    }
 
-   private void b(int value) {
-      selectedMonth = value;
-      a(daysOfMonth[value - 1] + (value == 2 && d(selectedYear) ? 1 : 0));
+   private void selectMonth(int month) {
+      selectedMonth = month;
+      fillDays(daysOfMonth[month - 1] + (month == 2 && isLeapYear(selectedYear) ? 1 : 0));
    }
 
-   private void c(int value) {
-      selectedYear = (Integer) yearList.get(value);
-      b(selectedMonth);
+   private void selectYear(int position) {
+      selectedYear = (Integer) yearList.get(position);
+      selectMonth(selectedMonth);
    }
 
-   private boolean d(int value) {
-      return value % 4 == 0 && value % 100 != 0 || value % 400 == 0;
+   private boolean isLeapYear(int year) {
+      return year % 4 == 0 && year % 100 != 0 || year % 400 == 0;
    }
 
    @Override
@@ -174,7 +174,7 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
          dialog.show();
       } else {
          dialog.dismiss();
-         a(selectedYear, selectedMonth, selectedDay);
+         queryDraw(selectedYear, selectedMonth, selectedDay);
       }
    }
 
@@ -187,7 +187,7 @@ public class LotteryShowActivity extends Activity implements View.OnClickListene
       listView = findViewById(R$id.listview);
       loadingView = findViewById(R$id.progressBar1);
       emptyView = findViewById(R$id.txt_tishi);
-      a();
+      initDateDialog();
    }
 
    @Override

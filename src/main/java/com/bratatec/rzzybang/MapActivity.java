@@ -39,7 +39,7 @@ public class MapActivity extends Activity implements View.OnClickListener {
    public MapActivity() {
    }
 
-   private void a() {
+   private void loadApps() {
       new Thread() {
          @Override
          public void run() {
@@ -50,11 +50,11 @@ public class MapActivity extends Activity implements View.OnClickListener {
       }.start();
    }
 
-   private void b() {
+   private void showApps() {
       listView.setAdapter(HeziActivity.rows(this, appList, R$layout.map_list_item, this));
    }
 
-   private void c() {
+   private void bindDownloadService() {
       bindService(new Intent(this, DownloadService.class), connection, BIND_AUTO_CREATE);
    }
 
@@ -79,7 +79,7 @@ public class MapActivity extends Activity implements View.OnClickListener {
          @Override
          public void handleMessage(Message msg) {
             appList = (List) msg.obj;
-            b();
+            showApps();
          }
       };
       connection = new ServiceConnection() {
@@ -93,8 +93,8 @@ public class MapActivity extends Activity implements View.OnClickListener {
             downloadService = null;
          }
       };
-      a();
-      c();
+      loadApps();
+      bindDownloadService();
    }
 
    @Override

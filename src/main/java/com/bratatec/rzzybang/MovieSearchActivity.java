@@ -17,7 +17,7 @@ import com.bratatec.rzzybang.ui.LocationFragment;
  * tab handlers.
  */
 public class MovieSearchActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
-   private ImageView imageView;
+   private ImageView backImage;
    private TextView firstTabText;
    private TextView secondTabText;
    private Fragment firstFragment;
@@ -33,7 +33,7 @@ public class MovieSearchActivity extends android.support.v4.app.FragmentActivity
    public MovieSearchActivity() {
    }
 
-   private void a(android.support.v4.app.FragmentTransaction transaction) {
+   private void hideFragments(android.support.v4.app.FragmentTransaction transaction) {
       if (firstFragment != null) {
          transaction.hide(firstFragment);
       }
@@ -44,12 +44,12 @@ public class MovieSearchActivity extends android.support.v4.app.FragmentActivity
 
    @Override
    public void onClick(View view) {
-      if (view == imageView) {
+      if (view == backImage) {
          finish();
          return;
       }
       transaction = fragmentManager.beginTransaction();
-      a(transaction);
+      hideFragments(transaction);
       if (view == firstTabText) {
          if (firstFragment == null) {
             firstFragment = new InputFragment();
@@ -73,10 +73,10 @@ public class MovieSearchActivity extends android.support.v4.app.FragmentActivity
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_movie_search);
-      imageView = findViewById(R$id.image_back);
+      backImage = findViewById(R$id.image_back);
       firstTabText = findViewById(R$id.onshow);
       secondTabText = findViewById(R$id.cinema);
-      imageView.setOnClickListener(this);
+      backImage.setOnClickListener(this);
       firstTabText.setOnClickListener(this);
       secondTabText.setOnClickListener(this);
       fragmentManager = getSupportFragmentManager();

@@ -17,13 +17,13 @@ import com.bratatec.rzzybang.ui.LoginFragment;
  * for its methods.
  */
 public class NBAActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
-   private ImageView imageView;
-   private TextView firstText;
-   private TextView secondText;
-   private TextView thirdText;
-   private TextView fourthText;
-   private TextView fifthText;
-   private TextView sixthText;
+   private ImageView backImage;
+   private TextView firstTabText;
+   private TextView secondTabText;
+   private TextView thirdTabText;
+   private TextView firstTabLine;
+   private TextView secondTabLine;
+   private TextView thirdTabLine;
    private LinearLayout layout;
    private android.support.v4.app.FragmentManager fragmentManager;
    private android.support.v4.app.FragmentTransaction transaction;
@@ -39,7 +39,7 @@ public class NBAActivity extends android.support.v4.app.FragmentActivity impleme
    public NBAActivity() {
    }
 
-   private void a(android.support.v4.app.FragmentTransaction transaction) {
+   private void hideFragments(android.support.v4.app.FragmentTransaction transaction) {
       if (firstFragment != null) {
          transaction.hide(firstFragment);
       }
@@ -53,19 +53,19 @@ public class NBAActivity extends android.support.v4.app.FragmentActivity impleme
 
    @Override
    public void onClick(View view) {
-      if (view == imageView) {
+      if (view == backImage) {
          finish();
          return;
       }
       transaction = fragmentManager.beginTransaction();
-      a(transaction);
-      if (view == firstText) {
+      hideFragments(transaction);
+      if (view == firstTabText) {
          if (firstFragment == null) {
             firstFragment = new AdapterListFragment();
             transaction.add(R$id.content, firstFragment);
          }
          transaction.show(firstFragment);
-      } else if (view == secondText) {
+      } else if (view == secondTabText) {
          if (secondFragment == null) {
             secondFragment = new ListSearchFragment();
             transaction.add(R$id.content, secondFragment);
@@ -78,9 +78,9 @@ public class NBAActivity extends android.support.v4.app.FragmentActivity impleme
          }
          transaction.show(thirdFragment);
       }
-      fourthText.setVisibility(view == firstText ? View.VISIBLE : View.INVISIBLE);
-      fifthText.setVisibility(view == secondText ? View.VISIBLE : View.INVISIBLE);
-      sixthText.setVisibility(view == thirdText ? View.VISIBLE : View.INVISIBLE);
+      firstTabLine.setVisibility(view == firstTabText ? View.VISIBLE : View.INVISIBLE);
+      secondTabLine.setVisibility(view == secondTabText ? View.VISIBLE : View.INVISIBLE);
+      thirdTabLine.setVisibility(view == thirdTabText ? View.VISIBLE : View.INVISIBLE);
       transaction.commit();
    }
 
@@ -88,19 +88,19 @@ public class NBAActivity extends android.support.v4.app.FragmentActivity impleme
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_nba);
-      imageView = findViewById(R$id.image_back);
-      firstText = findViewById(R$id.tv1);
-      secondText = findViewById(R$id.tv2);
-      thirdText = findViewById(R$id.tv3);
-      fourthText = findViewById(R$id.line1);
-      fifthText = findViewById(R$id.line2);
-      sixthText = findViewById(R$id.line3);
-      imageView.setOnClickListener(this);
-      firstText.setOnClickListener(this);
-      secondText.setOnClickListener(this);
-      thirdText.setOnClickListener(this);
+      backImage = findViewById(R$id.image_back);
+      firstTabText = findViewById(R$id.tv1);
+      secondTabText = findViewById(R$id.tv2);
+      thirdTabText = findViewById(R$id.tv3);
+      firstTabLine = findViewById(R$id.line1);
+      secondTabLine = findViewById(R$id.line2);
+      thirdTabLine = findViewById(R$id.line3);
+      backImage.setOnClickListener(this);
+      firstTabText.setOnClickListener(this);
+      secondTabText.setOnClickListener(this);
+      thirdTabText.setOnClickListener(this);
       fragmentManager = getSupportFragmentManager();
-      onClick(firstText);
+      onClick(firstTabText);
    }
 
    @Override
