@@ -22,13 +22,13 @@ class BothActivityGestureListener extends GestureDetector.SimpleOnGestureListene
     }
     
     /**
-     * v1 and v2 are fling velocities along x and y, in pixels per second. Returning true consumes
+     * velocityX and velocityY are fling velocities along x and y, in pixels per second. Returning true consumes
      * the event.
      */
     @Override
-    public boolean onFling(MotionEvent e1, MotionEvent e2, float v1, float v2)
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY)
     {
-        if (Math.abs(v1) <= Math.abs(v2))
+        if (Math.abs(velocityX) <= Math.abs(velocityY))
         {
             return false;
         }

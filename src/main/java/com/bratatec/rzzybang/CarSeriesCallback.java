@@ -57,10 +57,10 @@ class CarSeriesCallback implements DataCallBack
         }
         activity.listView.setAdapter(new PriceListAdapter(items, activity) {
             @Override
-            public View getView(int p1, View p2, ViewGroup p3) {
-                p2 = super.getView(p1, p2, p3);
-                new CarSeriesImageLoader(activity).execute(((Map) getItem(p1)).get("pic"), p2.findViewById(R$id.pic));
-                return p2;
+            public View getView(int position, View convertView, ViewGroup parent) {
+                convertView = super.getView(position, convertView, parent);
+                new CarSeriesImageLoader(activity).execute(((Map) getItem(position)).get("pic"), convertView.findViewById(R$id.pic));
+                return convertView;
             }
         });
     }

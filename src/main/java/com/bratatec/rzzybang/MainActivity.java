@@ -43,18 +43,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
    private AppInfoStore appInfoStore;
    private TextView titleText;
    private Handler handler;
-   private TextView firstText;
-   private String[] texts;
-   private TextView secondText;
-   private ImageView iconImage;
-   private TextView thirdText;
+   private TextView dateText;
+   private String[] weekdays;
+   private TextView weekdayText;
+   private ImageView plusImage;
+   private TextView timeText;
    private MyApp app;
-   private FontDialog firstDialog;
-   private EditText firstEdit;
-   private EditText secondEdit;
+   private FontDialog passwordDialog;
+   private EditText passwordEdit;
+   private EditText repeatPasswordEdit;
    private SharedPreferences preferences;
-   private FontDialog secondDialog;
-   private EditText thirdEdit;
+   private FontDialog loginDialog;
+   private EditText loginPasswordEdit;
    private int currentIndex;
    private boolean exiting;
 
@@ -66,7 +66,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
    public MainActivity() {
    }
 
-   private void a() {
+   private void loadApps() {
       itemList = appInfoStore.getAll();
       PackageManager manager = getPackageManager();
       viewList = new ArrayList();
@@ -120,7 +120,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
       titleText.setText(itemList.isEmpty() ? "点 + 添加应用" : "我的应用 " + itemList.size());
    }
 
-   private void a(String text) {
+   private void toast(String text) {
       Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
    }
 
@@ -160,7 +160,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                            appInfoStore.delete(info.packageName);
                         }
                      }
-                     a();
+                     loadApps();
                   }
                }).setNegativeButton("取消", null).show();
          break;
@@ -177,31 +177,31 @@ public class MainActivity extends Activity implements View.OnClickListener {
          startActivity(intent);
          break;
       case R$id.layout_setting:
-         firstEdit.setText("");
-         secondEdit.setText("");
-         firstDialog.show();
+         passwordEdit.setText("");
+         repeatPasswordEdit.setText("");
+         passwordDialog.show();
          break;
       case R$id.btn_confirm:
-         String password = firstEdit.getText().toString();
+         String password = passwordEdit.getText().toString();
          if (password.length() == 0) {
-            a("密码不能为空");
-         } else if (!password.equals(secondEdit.getText().toString())) {
-            a("两次输入的密码不一致");
+            toast("密码不能为空");
+         } else if (!password.equals(repeatPasswordEdit.getText().toString())) {
+            toast("两次输入的密码不一致");
          } else {
             preferences.edit().putString("password", password).commit();
-            firstDialog.dismiss();
-            a("密码设置成功");
+            passwordDialog.dismiss();
+            toast("密码设置成功");
          }
          break;
       case R$id.btn_cancle:
-         firstDialog.dismiss();
+         passwordDialog.dismiss();
          break;
       case R$id.btn_confirm1:
-         if (thirdEdit.getText().toString().equals(preferences.getString("password", ""))) {
-            secondDialog.dismiss();
+         if (loginPasswordEdit.getText().toString().equals(preferences.getString("password", ""))) {
+            loginDialog.dismiss();
          } else {
-            thirdEdit.setText("");
-            a("密码错误");
+            loginPasswordEdit.setText("");
+            toast("密码错误");
          }
          break;
       case R$id.btn_cancle1:
@@ -218,13 +218,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
       preferences = getSharedPreferences("main", MODE_PRIVATE);
       appInfoStore = new AppInfoStore(this);
       handler = new Handler();
-      texts = new String[]{"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
+      weekdays = new String[]{"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
       titleText = findViewById(R$id.txt_title);
-      firstText = findViewById(R$id.txt_date);
-      secondText = findViewById(R$id.textView1);
-      thirdText = findViewById(R$id.txt_time);
-      iconImage = findViewById(R$id.image_plus);
-      iconImage.setOnClickListener(this);
+      dateText = findViewById(R$id.txt_date);
+      weekdayText = findViewById(R$id.textView1);
+      timeText = findViewById(R$id.txt_time);
+      plusImage = findViewById(R$id.image_plus);
+      plusImage.setOnClickListener(this);
       viewPager = findViewById(R$id.viewpager);
       viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
          @Override
@@ -236,19 +236,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
          findViewById(id).setOnClickListener(this);
       }
       View view = getLayoutInflater().inflate(R$layout.password_set_dialog, null);
-      firstEdit = view.findViewById(R$id.edit_psw);
-      secondEdit = view.findViewById(R$id.edit_re_psw);
+      passwordEdit = view.findViewById(R$id.edit_psw);
+      repeatPasswordEdit = view.findViewById(R$id.edit_re_psw);
       view.findViewById(R$id.btn_confirm).setOnClickListener(this);
       view.findViewById(R$id.btn_cancle).setOnClickListener(this);
-      firstDialog = new FontDialog(this, view);
+      passwordDialog = new FontDialog(this, view);
       view = getLayoutInflater().inflate(R$layout.login_dialog, null);
-      thirdEdit = view.findViewById(R$id.edit_psw1);
+      loginPasswordEdit = view.findViewById(R$id.edit_psw1);
       view.findViewById(R$id.btn_confirm1).setOnClickListener(this);
       view.findViewById(R$id.btn_cancle1).setOnClickListener(this);
-      secondDialog = new FontDialog(this, view);
-      secondDialog.setCancelable(false);
+      loginDialog = new FontDialog(this, view);
+      loginDialog.setCancelable(false);
       if (preferences.getString("password", "").length() > 0) {
-         secondDialog.show();
+         loginDialog.show();
       }
    }
 
@@ -279,7 +279,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
          return true;
       }
       exiting = true;
-      a("再按一次退出程序");
+      toast("再按一次退出程序");
       handler.postDelayed(new Runnable() {
          @Override
          public void run() {
@@ -303,14 +303,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
    @Override
    protected void onResume() {
       super.onResume();
-      a();
+      loadApps();
       handler.post(new Runnable() {
          @Override
          public void run() {
             Calendar now = Calendar.getInstance();
-            firstText.setText(new SimpleDateFormat("yyyy-MM-dd").format(now.getTime()));
-            secondText.setText(texts[now.get(Calendar.DAY_OF_WEEK) - 1]);
-            thirdText.setText(new SimpleDateFormat("HH:mm:ss").format(now.getTime()));
+            dateText.setText(new SimpleDateFormat("yyyy-MM-dd").format(now.getTime()));
+            weekdayText.setText(weekdays[now.get(Calendar.DAY_OF_WEEK) - 1]);
+            timeText.setText(new SimpleDateFormat("HH:mm:ss").format(now.getTime()));
             handler.postDelayed(this, 1000);
          }
       });

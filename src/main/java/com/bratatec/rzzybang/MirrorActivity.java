@@ -21,10 +21,10 @@ public class MirrorActivity extends Activity implements SurfaceHolder.Callback, 
    private Camera camera;
    private SurfaceView surfaceView;
    private SurfaceHolder surfaceHolder;
-   private View firstView;
-   private View secondView;
-   private FontDialog firstDialog;
-   private FontDialog secondDialog;
+   private View startView;
+   private View previewView;
+   private FontDialog startDialog;
+   private FontDialog previewDialog;
    private int[] screenSize;
    private int cameraIndex;
 
@@ -43,11 +43,11 @@ public class MirrorActivity extends Activity implements SurfaceHolder.Callback, 
          finish();
          break;
       case R$id.btn_correct_mirror:
-         firstDialog.show();
+         startDialog.show();
          break;
       case R$id.btn_correct_orien:
-         firstDialog.dismiss();
-         secondDialog.show();
+         startDialog.dismiss();
+         previewDialog.show();
          break;
       case R$id.btn_false_correct_orien:
          int degrees = (getSharedPreferences("mirror", MODE_PRIVATE).getInt("orientation", 90) + 90) % 360;
@@ -55,7 +55,7 @@ public class MirrorActivity extends Activity implements SurfaceHolder.Callback, 
          camera.setDisplayOrientation(degrees);
          break;
       case R$id.btn_true_correct_orien:
-         secondDialog.dismiss();
+         previewDialog.dismiss();
          break;
       }
    }
@@ -78,13 +78,13 @@ public class MirrorActivity extends Activity implements SurfaceHolder.Callback, 
             cameraIndex = i;
          }
       }
-      firstView = getLayoutInflater().inflate(R$layout.dialog_camera_setting_correct_orientation_start, null);
-      firstView.findViewById(R$id.btn_correct_orien).setOnClickListener(this);
-      firstDialog = new FontDialog(this, firstView);
-      secondView = getLayoutInflater().inflate(R$layout.dialog_camera_setting_correct_preview_orientation, null);
-      secondView.findViewById(R$id.btn_true_correct_orien).setOnClickListener(this);
-      secondView.findViewById(R$id.btn_false_correct_orien).setOnClickListener(this);
-      secondDialog = new FontDialog(this, secondView);
+      startView = getLayoutInflater().inflate(R$layout.dialog_camera_setting_correct_orientation_start, null);
+      startView.findViewById(R$id.btn_correct_orien).setOnClickListener(this);
+      startDialog = new FontDialog(this, startView);
+      previewView = getLayoutInflater().inflate(R$layout.dialog_camera_setting_correct_preview_orientation, null);
+      previewView.findViewById(R$id.btn_true_correct_orien).setOnClickListener(this);
+      previewView.findViewById(R$id.btn_false_correct_orien).setOnClickListener(this);
+      previewDialog = new FontDialog(this, previewView);
    }
 
    @Override

@@ -38,7 +38,7 @@ public class NoteMainActivity extends Activity implements View.OnClickListener {
 
     private TextView titleText;
 
-    private String userName;
+    private String entered;
 
     static {
         // Runs once when the class loads, before any instance exists.
@@ -60,7 +60,7 @@ public class NoteMainActivity extends Activity implements View.OnClickListener {
         prefs = getSharedPreferences("note", MODE_PRIVATE);
         password = prefs.getString("password", null);
         locked = password != null;
-        userName = "";
+        entered = "";
         firstIcon = findViewById(R$id.image_psw1);
         secondIcon = findViewById(R$id.image_psw2);
         thirdIcon = findViewById(R$id.image_psw3);
@@ -81,16 +81,16 @@ public class NoteMainActivity extends Activity implements View.OnClickListener {
         }
         if (v.getId() == R$id.txt_cancle) {
             if (currentIndex > 0) {
-                userName = userName.substring(0, --currentIndex);
+                entered = entered.substring(0, --currentIndex);
             }
         } else if (currentIndex < 4) {
-            userName += ((TextView) v).getText();
+            entered += ((TextView) v).getText();
             if (++currentIndex == 4) {
                 // Checked a moment later, so the fourth icon shows filled first.
                 handler.postDelayed(() -> {
                     if (password == null) {
-                        password = userName;
-                    } else if (userName.equals(password)) {
+                        password = entered;
+                    } else if (entered.equals(password)) {
                         prefs.edit().putString("password", password).commit();
                         startActivity(new Intent(this, NotepadlistActivity.class));
                         finish();
@@ -100,7 +100,7 @@ public class NoteMainActivity extends Activity implements View.OnClickListener {
                             password = null;
                         }
                     }
-                    userName = "";
+                    entered = "";
                     currentIndex = 0;
                     refreshState();
                 }, 200);

@@ -104,10 +104,10 @@ public class PM25Activity extends Activity implements View.OnClickListener {
             }
             // Each pass overwrites the same views, so only the last entry stays shown: with 3
             // entries the third wins. An empty array leaves the views unchanged.
-            for (int max = 0; max < cityResults.size(); max = max + 1) {
-                aqiText.setText((CharSequence)((Map)cityResults.get(max)).get("AQI"));
-                qualityText.setText((CharSequence)((Map)cityResults.get(max)).get("quality"));
-                cityText.setText((CharSequence)((Map)cityResults.get(max)).get("city"));
+            for (int row = 0; row < cityResults.size(); row = row + 1) {
+                aqiText.setText((CharSequence)((Map)cityResults.get(row)).get("AQI"));
+                qualityText.setText((CharSequence)((Map)cityResults.get(row)).get("quality"));
+                cityText.setText((CharSequence)((Map)cityResults.get(row)).get("city"));
             }
             progressDialog.cancel();
         } catch (JSONException e) {
@@ -141,11 +141,11 @@ public class PM25Activity extends Activity implements View.OnClickListener {
                 pollutantResults.add(map);
                 i++;
             }
-            for (int min = 0; min < pollutantResults.size(); min = min + 1) {
-                pm25Text.setText((CharSequence)((Map)pollutantResults.get(min)).get("PM2.5"));
-                pm10Text.setText((CharSequence)((Map)pollutantResults.get(min)).get("PM10"));
-                so2Text.setText((CharSequence)((Map)pollutantResults.get(min)).get("SO2"));
-                no2Text.setText((CharSequence)((Map)pollutantResults.get(min)).get("NO2"));
+            for (int row = 0; row < pollutantResults.size(); row = row + 1) {
+                pm25Text.setText((CharSequence)((Map)pollutantResults.get(row)).get("PM2.5"));
+                pm10Text.setText((CharSequence)((Map)pollutantResults.get(row)).get("PM10"));
+                so2Text.setText((CharSequence)((Map)pollutantResults.get(row)).get("SO2"));
+                no2Text.setText((CharSequence)((Map)pollutantResults.get(row)).get("NO2"));
             }
             progressDialog.cancel();
         } catch (JSONException e) {
@@ -175,7 +175,7 @@ public class PM25Activity extends Activity implements View.OnClickListener {
         });
     }
 
-    private void queryCity(String cityName) {
+    private void queryPollutants(String cityName) {
         Parameters params = new Parameters();
         params.add("city", cityName);
         JuheData.executeWithAPI(33, "http://web.juhe.cn:8080/environment/air/pm", JuheData.GET, params, new DataCallBack() {
@@ -226,7 +226,7 @@ public class PM25Activity extends Activity implements View.OnClickListener {
         }
         progressDialog.show();
         queryAqi(cityName);
-        queryCity(cityName);
+        queryPollutants(cityName);
     }
 
     @Override

@@ -39,9 +39,9 @@ public class Pedometer extends Activity implements View.OnClickListener {
     /**
      * Static, so every Pedometer instance shares them; both stay 0.0 until initConstants runs.
      */
-    private static double strideFactor;
+    private static double runningFactor;
 
-    private static double strideLength;
+    private static double walkingFactor;
 
     private int stepGoal;
 
@@ -139,7 +139,7 @@ public class Pedometer extends Activity implements View.OnClickListener {
 
     private void updateView() {
         double distance = currentSteps * prefs.getInt("step_length", 70) / 100000.0;
-        double factor = prefs.getInt("exercise_type", 0) == 1 ? strideFactor : strideLength;
+        double factor = prefs.getInt("exercise_type", 0) == 1 ? runningFactor : walkingFactor;
         speed = elapsedTime > 0 ? (float) (distance * 3600 / elapsedTime) : 0;
         stepText.setText(String.valueOf(currentSteps));
         distanceText.setText(String.format("%.2f公里", distance));
@@ -202,8 +202,8 @@ public class Pedometer extends Activity implements View.OnClickListener {
      * Package-visible and can be called again; a second call puts these two values back.
      */
     static void initConstants() {
-        strideFactor = 1.02784823;
-        strideLength = 0.708;
+        runningFactor = 1.02784823;
+        walkingFactor = 0.708;
     }
 
     @Override

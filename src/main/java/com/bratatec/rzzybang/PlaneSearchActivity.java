@@ -56,9 +56,9 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
 
     private EditText infantInput;
 
-    private List landList;
+    private List returnList;
 
-    private LinearLayout layout;
+    private LinearLayout roundTripLayout;
 
     private ProgressDialog progressDialog;
 
@@ -104,7 +104,7 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
                 }
                 addFlights(result, departList);
                 ArrayList flights = new ArrayList(departList);
-                flights.addAll(landList);
+                flights.addAll(returnList);
                 startActivity(new Intent(PlaneSearchActivity.this, PlaneResultActivity.class).putExtra("type", type)
                         .putExtra("from", from).putExtra("to", to).putExtra("flights", flights));
             }
@@ -121,7 +121,7 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
                     Toast.makeText(PlaneSearchActivity.this, reason, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                addFlights(result, landList);
+                addFlights(result, returnList);
                 searchFlights("往返", from);
             }
         });
@@ -141,7 +141,7 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
         tripTypeText = findViewById(R$id.type);
         dateText = findViewById(R$id.date1);
         dateBackText = findViewById(R$id.date2);
-        layout = findViewById(R$id.ll_no);
+        roundTripLayout = findViewById(R$id.ll_no);
         searchByCityView = findViewById(R$id.search1);
         for (View view : new View[]{tripTypeText, dateText, dateBackText, searchByCityView}) {
             view.setOnClickListener(this);
@@ -153,7 +153,7 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
         dateText.setText(new SimpleDateFormat("yyyy-MM-dd").format(today.getTime()));
         dateBackText.setText(dateText.getText());
         departList = new ArrayList();
-        landList = new ArrayList();
+        returnList = new ArrayList();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("正在查询...");
     }
@@ -161,8 +161,8 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
     @Override
     public void onClick(View v) {
         if (v == tripTypeText) {
-            boolean round = layout.getVisibility() != View.VISIBLE;
-            layout.setVisibility(round ? View.VISIBLE : View.GONE);
+            boolean round = roundTripLayout.getVisibility() != View.VISIBLE;
+            roundTripLayout.setVisibility(round ? View.VISIBLE : View.GONE);
             tripTypeText.setText(round ? "往返" : "单程");
             return;
         }
@@ -177,9 +177,9 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
             return;
         }
         departList.clear();
-        landList.clear();
+        returnList.clear();
         progressDialog.show();
-        if (layout.getVisibility() == View.VISIBLE) {
+        if (roundTripLayout.getVisibility() == View.VISIBLE) {
             searchRoundTrip(from, to, dateBackText.getText().toString());
         } else {
             searchFlights("单程", from);
