@@ -19,9 +19,9 @@ class ActivityListClickListener implements View.OnClickListener
         fixHelper.fixfunc(new int[]{1788, 1789});
     }
 
-    ActivityListClickListener(Activity_list a)
+    ActivityListClickListener(Activity_list activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override

@@ -28,9 +28,9 @@ class ActivityListDataCallback implements DataCallBack
         fixHelper.fixfunc(new int[]{1737, 1738, 1739});
     }
 
-    ActivityListDataCallback(Activity_list a)
+    ActivityListDataCallback(Activity_list activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     /**

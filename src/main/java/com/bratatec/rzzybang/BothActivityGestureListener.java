@@ -16,9 +16,9 @@ class BothActivityGestureListener extends GestureDetector.SimpleOnGestureListene
         fixHelper.fixfunc(new int[]{1264, 1265});
     }
 
-    BothActivityGestureListener(BothActivity a)
+    BothActivityGestureListener(BothActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
     
     /**

@@ -15,9 +15,9 @@ class BothActivityRunnable implements Runnable
     /**
      * Holds the activity strongly, keeping it reachable while this runnable is referenced.
      */
-    BothActivityRunnable(BothActivity a)
+    BothActivityRunnable(BothActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override

@@ -25,9 +25,9 @@ class BusSearchFirstCallback implements DataCallBack
         fixHelper.fixfunc(new int[]{1170, 1171, 1172});
     }
 
-    BusSearchFirstCallback(BusSearchActivity a)
+    BusSearchFirstCallback(BusSearchActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     private void parseLines(String json)

@@ -22,9 +22,9 @@ class BusSearchSecondCallback implements DataCallBack
         fixHelper.fixfunc(new int[]{1205, 1206, 1207});
     }
 
-    BusSearchSecondCallback(BusSearchActivity a)
+    BusSearchSecondCallback(BusSearchActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     private void parseStops(String json)

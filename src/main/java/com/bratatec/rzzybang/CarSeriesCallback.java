@@ -30,9 +30,9 @@ class CarSeriesCallback implements DataCallBack
     /**
      * Keeps a strong reference to the activity for as long as this callback is held.
      */
-    CarSeriesCallback(CarSeriesActivity a)
+    CarSeriesCallback(CarSeriesActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override

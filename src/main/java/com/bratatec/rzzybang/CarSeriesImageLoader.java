@@ -26,9 +26,9 @@ class CarSeriesImageLoader extends AsyncTask
         fixHelper.fixfunc(new int[]{1371, 1372, 1373, 1374, 1375});
     }
 
-    CarSeriesImageLoader(CarSeriesActivity a)
+    CarSeriesImageLoader(CarSeriesActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     protected Bitmap decodeImage(Object... src)

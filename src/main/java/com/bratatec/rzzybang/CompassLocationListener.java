@@ -18,9 +18,9 @@ public class CompassLocationListener implements BDLocationListener
     /**
      * Keeps the activity reachable for as long as this listener is referenced.
      */
-    public CompassLocationListener(CompassActivity a)
+    public CompassLocationListener(CompassActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override

@@ -21,9 +21,9 @@ class CompassSensorListener implements SensorEventListener
         fixHelper.fixfunc(new int[]{861, 862, 863});
     }
 
-    CompassSensorListener(CompassActivity a)
+    CompassSensorListener(CompassActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
     /***
      * 传感器精度发生变化

@@ -23,10 +23,10 @@ class CygjTimeUpdater implements Runnable
      * Keeps the caller's Calendar and TextView by reference, so each side sees the other's
      * changes.
      */
-    CygjTimeUpdater(CygjActivity a , TextView tv , Calendar calendar)
+    CygjTimeUpdater(CygjActivity activity , TextView textView , Calendar calendar)
     {
-        this.activity = a;
-        this.textView = tv;
+        this.activity = activity;
+        this.textView = textView;
         this.calendar = calendar;
     }
 

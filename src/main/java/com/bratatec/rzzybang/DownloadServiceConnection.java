@@ -17,9 +17,9 @@ class DownloadServiceConnection implements ServiceConnection
         fixHelper.fixfunc(new int[]{1099, 1100, 1101});
     }
 
-    DownloadServiceConnection(DownloadActivity a)
+    DownloadServiceConnection(DownloadActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override

@@ -92,8 +92,8 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
         }
     }
 
-    private void searchFlights(String flightType, String fromCity) {
-        final String type = flightType, from = fromCity, to = toCityText.getText().toString().trim();
+    private void searchFlights(String type, String from) {
+        final String to = toCityText.getText().toString().trim();
         JuheData.executeWithAPI(20, FLIGHTS, JuheData.GET, route(from, to, dateText.getText().toString()), new DataCallBack() {
             @Override
             public void resultLoaded(int err, String reason, String result) {
@@ -111,9 +111,8 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
         });
     }
 
-    private void searchRoundTrip(String fromCity, String toCity, String returnDate) {
-        final String from = fromCity;
-        JuheData.executeWithAPI(20, FLIGHTS, JuheData.GET, route(toCity, fromCity, returnDate), new DataCallBack() {
+    private void searchRoundTrip(String from, String to, String returnDate) {
+        JuheData.executeWithAPI(20, FLIGHTS, JuheData.GET, route(to, from, returnDate), new DataCallBack() {
             @Override
             public void resultLoaded(int err, String reason, String result) {
                 if (err != 0) {
