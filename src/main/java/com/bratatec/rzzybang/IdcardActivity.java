@@ -32,7 +32,7 @@ public class IdcardActivity extends Activity implements View.OnClickListener {
    public IdcardActivity() {
    }
 
-   private void a(String idcard) {
+   private void queryIdcard(String idcard) {
       Parameters params = new Parameters();
       params.add("cardno", idcard);
       JuheData.executeWithAPI(38, "http://apis.juhe.cn/idcard/index", JuheData.GET, params, new DataCallBack() {
@@ -61,16 +61,16 @@ public class IdcardActivity extends Activity implements View.OnClickListener {
          Toast.makeText(this, "请输入身份证号码", Toast.LENGTH_SHORT).show();
          return;
       }
-      a(idcard);
+      queryIdcard(idcard);
    }
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_idcard);
-      idcardEdit = (EditText) findViewById(R$id.txt_edit);
-      queryButton = (Button) findViewById(R$id.btn_comfirn);
-      resultText = (TextView) findViewById(R$id.txt_result);
+      idcardEdit = findViewById(R$id.txt_edit);
+      queryButton = findViewById(R$id.btn_comfirn);
+      resultText = findViewById(R$id.txt_result);
       queryButton.setOnClickListener(this);
    }
 

@@ -39,7 +39,7 @@ public class LotteryActivity extends Activity implements View.OnClickListener {
    public LotteryActivity() {
    }
 
-   private void a() {
+   private void loadLotteryTypes() {
       JuheData.executeWithAPI(300, "http://apis.juhe.cn/lottery/types", JuheData.GET, new Parameters(), new DataCallBack() {
          @Override
          public void resultLoaded(int err, String reason, String result) {
@@ -76,7 +76,7 @@ public class LotteryActivity extends Activity implements View.OnClickListener {
       super.onCreate(savedInstanceState);
       setContentView(R$layout.activity_lottery);
       findViewById(R$id.back).setOnClickListener(this);
-      listView = (ListView) findViewById(R$id.listview);
+      listView = findViewById(R$id.listview);
       listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
          @Override
          public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -85,7 +85,7 @@ public class LotteryActivity extends Activity implements View.OnClickListener {
                   .putExtra("id", (String) kind.get("lottery_id")).putExtra("name", (String) kind.get("lottery_name")));
          }
       });
-      a();
+      loadLotteryTypes();
    }
 
    @Override

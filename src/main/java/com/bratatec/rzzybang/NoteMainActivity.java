@@ -38,7 +38,7 @@ public class NoteMainActivity extends Activity implements View.OnClickListener {
 
     private TextView titleText;
 
-    private String userName;
+    private String entered;
 
     static {
         // Runs once when the class loads, before any instance exists.
@@ -60,12 +60,12 @@ public class NoteMainActivity extends Activity implements View.OnClickListener {
         prefs = getSharedPreferences("note", MODE_PRIVATE);
         password = prefs.getString("password", null);
         locked = password != null;
-        userName = "";
-        firstIcon = (ImageView) findViewById(R$id.image_psw1);
-        secondIcon = (ImageView) findViewById(R$id.image_psw2);
-        thirdIcon = (ImageView) findViewById(R$id.image_psw3);
-        fourthIcon = (ImageView) findViewById(R$id.image_psw4);
-        titleText = (TextView) findViewById(R$id.txt_desc);
+        entered = "";
+        firstIcon = findViewById(R$id.image_psw1);
+        secondIcon = findViewById(R$id.image_psw2);
+        thirdIcon = findViewById(R$id.image_psw3);
+        fourthIcon = findViewById(R$id.image_psw4);
+        titleText = findViewById(R$id.txt_desc);
         for (int id : new int[]{R$id.txt_num0, R$id.txt_num1, R$id.txt_num2, R$id.txt_num3, R$id.txt_num4, R$id.txt_num5,
                 R$id.txt_num6, R$id.txt_num7, R$id.txt_num8, R$id.txt_num9, R$id.txt_cancle, R$id.image_back}) {
             findViewById(id).setOnClickListener(this);
@@ -81,16 +81,16 @@ public class NoteMainActivity extends Activity implements View.OnClickListener {
         }
         if (v.getId() == R$id.txt_cancle) {
             if (currentIndex > 0) {
-                userName = userName.substring(0, --currentIndex);
+                entered = entered.substring(0, --currentIndex);
             }
         } else if (currentIndex < 4) {
-            userName += ((TextView) v).getText();
+            entered += ((TextView) v).getText();
             if (++currentIndex == 4) {
                 // Checked a moment later, so the fourth icon shows filled first.
                 handler.postDelayed(() -> {
                     if (password == null) {
-                        password = userName;
-                    } else if (userName.equals(password)) {
+                        password = entered;
+                    } else if (entered.equals(password)) {
                         prefs.edit().putString("password", password).commit();
                         startActivity(new Intent(this, NotepadlistActivity.class));
                         finish();
@@ -100,7 +100,7 @@ public class NoteMainActivity extends Activity implements View.OnClickListener {
                             password = null;
                         }
                     }
-                    userName = "";
+                    entered = "";
                     currentIndex = 0;
                     refreshState();
                 }, 200);

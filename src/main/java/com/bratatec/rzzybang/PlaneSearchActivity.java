@@ -56,9 +56,9 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
 
     private EditText infantInput;
 
-    private List landList;
+    private List returnList;
 
-    private LinearLayout layout;
+    private LinearLayout roundTripLayout;
 
     private ProgressDialog progressDialog;
 
@@ -92,8 +92,8 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
         }
     }
 
-    private void searchFlights(String flightType, String fromCity) {
-        final String type = flightType, from = fromCity, to = toCityText.getText().toString().trim();
+    private void searchFlights(String type, String from) {
+        final String to = toCityText.getText().toString().trim();
         JuheData.executeWithAPI(20, FLIGHTS, JuheData.GET, route(from, to, dateText.getText().toString()), new DataCallBack() {
             @Override
             public void resultLoaded(int err, String reason, String result) {
@@ -104,16 +104,15 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
                 }
                 addFlights(result, departList);
                 ArrayList flights = new ArrayList(departList);
-                flights.addAll(landList);
+                flights.addAll(returnList);
                 startActivity(new Intent(PlaneSearchActivity.this, PlaneResultActivity.class).putExtra("type", type)
                         .putExtra("from", from).putExtra("to", to).putExtra("flights", flights));
             }
         });
     }
 
-    private void searchRoundTrip(String fromCity, String toCity, String returnDate) {
-        final String from = fromCity;
-        JuheData.executeWithAPI(20, FLIGHTS, JuheData.GET, route(toCity, fromCity, returnDate), new DataCallBack() {
+    private void searchRoundTrip(String from, String to, String returnDate) {
+        JuheData.executeWithAPI(20, FLIGHTS, JuheData.GET, route(to, from, returnDate), new DataCallBack() {
             @Override
             public void resultLoaded(int err, String reason, String result) {
                 if (err != 0) {
@@ -121,7 +120,7 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
                     Toast.makeText(PlaneSearchActivity.this, reason, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                addFlights(result, landList);
+                addFlights(result, returnList);
                 searchFlights("往返", from);
             }
         });
@@ -136,13 +135,13 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_plane_search);
-        fromCityText = (TextView) findViewById(R$id.from);
-        toCityText = (TextView) findViewById(R$id.to);
-        tripTypeText = (TextView) findViewById(R$id.type);
-        dateText = (TextView) findViewById(R$id.date1);
-        dateBackText = (TextView) findViewById(R$id.date2);
-        layout = (LinearLayout) findViewById(R$id.ll_no);
-        searchByCityView = (ImageView) findViewById(R$id.search1);
+        fromCityText = findViewById(R$id.from);
+        toCityText = findViewById(R$id.to);
+        tripTypeText = findViewById(R$id.type);
+        dateText = findViewById(R$id.date1);
+        dateBackText = findViewById(R$id.date2);
+        roundTripLayout = findViewById(R$id.ll_no);
+        searchByCityView = findViewById(R$id.search1);
         for (View view : new View[]{tripTypeText, dateText, dateBackText, searchByCityView}) {
             view.setOnClickListener(this);
         }
@@ -153,7 +152,7 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
         dateText.setText(new SimpleDateFormat("yyyy-MM-dd").format(today.getTime()));
         dateBackText.setText(dateText.getText());
         departList = new ArrayList();
-        landList = new ArrayList();
+        returnList = new ArrayList();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("正在查询...");
     }
@@ -161,8 +160,8 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
     @Override
     public void onClick(View v) {
         if (v == tripTypeText) {
-            boolean round = layout.getVisibility() != View.VISIBLE;
-            layout.setVisibility(round ? View.VISIBLE : View.GONE);
+            boolean round = roundTripLayout.getVisibility() != View.VISIBLE;
+            roundTripLayout.setVisibility(round ? View.VISIBLE : View.GONE);
             tripTypeText.setText(round ? "往返" : "单程");
             return;
         }
@@ -177,9 +176,9 @@ public class PlaneSearchActivity extends Activity implements DatePickerDialog.On
             return;
         }
         departList.clear();
-        landList.clear();
+        returnList.clear();
         progressDialog.show();
-        if (layout.getVisibility() == View.VISIBLE) {
+        if (roundTripLayout.getVisibility() == View.VISIBLE) {
             searchRoundTrip(from, to, dateBackText.getText().toString());
         } else {
             searchFlights("单程", from);
