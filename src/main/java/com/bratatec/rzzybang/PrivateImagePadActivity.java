@@ -140,12 +140,12 @@ public class PrivateImagePadActivity extends Activity implements View.OnClickLis
         imageDatabase = new FavoriteStore(this);
         imagePaths = new ArrayList();
         gridAdapter = new ContextListAdapter(this, imagePaths);
-        imageGrid = (GridView) findViewById(R$id.gridView);
+        imageGrid = findViewById(R$id.gridView);
         imageGrid.setAdapter(gridAdapter);
         emptyView = findViewById(R$id.no);
         imageGrid.setEmptyView(emptyView);
-        addIcon = (ImageView) findViewById(R$id.image_image1);
-        deleteIcon = (ImageView) findViewById(R$id.image_image3);
+        addIcon = findViewById(R$id.image_image1);
+        deleteIcon = findViewById(R$id.image_image3);
         addIcon.setOnClickListener(this);
         deleteIcon.setOnClickListener(this);
         findViewById(R$id.image_back).setOnClickListener(this);

@@ -62,11 +62,11 @@ public class PswRecordMainActivity extends Activity implements View.OnClickListe
         prefs = getSharedPreferences("psw", MODE_PRIVATE);
         password = prefs.getString("password", null);
         locked = password != null;
-        firstIcon = (ImageView) findViewById(R$id.image_psw1);
-        secondIcon = (ImageView) findViewById(R$id.image_psw2);
-        thirdIcon = (ImageView) findViewById(R$id.image_psw3);
-        fourthIcon = (ImageView) findViewById(R$id.image_psw4);
-        titleText = (TextView) findViewById(R$id.txt_desc);
+        firstIcon = findViewById(R$id.image_psw1);
+        secondIcon = findViewById(R$id.image_psw2);
+        thirdIcon = findViewById(R$id.image_psw3);
+        fourthIcon = findViewById(R$id.image_psw4);
+        titleText = findViewById(R$id.txt_desc);
         for (int id : new int[]{R$id.txt_num0, R$id.txt_num1, R$id.txt_num2, R$id.txt_num3, R$id.txt_num4, R$id.txt_num5,
                 R$id.txt_num6, R$id.txt_num7, R$id.txt_num8, R$id.txt_num9, R$id.txt_cancle, R$id.image_back}) {
             findViewById(id).setOnClickListener(this);

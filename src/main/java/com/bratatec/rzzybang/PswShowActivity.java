@@ -75,11 +75,11 @@ public class PswShowActivity extends Activity implements View.OnClickListener {
         setContentView(R$layout.activity_psw_show);
         passwordDatabase = new ScheduleItemStore(this);
         anchorView = findViewById(R$id.main);
-        recordList = (ListView) findViewById(R$id.listview);
+        recordList = findViewById(R$id.listview);
         View pop = getLayoutInflater().inflate(R$layout.pswpop, null);
-        titleInput = (EditText) pop.findViewById(R$id.edit_name);
-        accountInput = (EditText) pop.findViewById(R$id.edit_usename);
-        passwordInput = (EditText) pop.findViewById(R$id.edit_psw);
+        titleInput = pop.findViewById(R$id.edit_name);
+        accountInput = pop.findViewById(R$id.edit_usename);
+        passwordInput = pop.findViewById(R$id.edit_psw);
         menuPopup = new PopupWindow(pop, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         for (int id : new int[]{R$id.btn_confirm, R$id.btn_delete, R$id.btn_cancle}) {
             pop.findViewById(id).setOnClickListener(this);

@@ -36,7 +36,7 @@ public class ShfwActivity extends Activity implements View.OnClickListener {
                         TrainSearchActivity.class, PlaneSearchActivity.class, BusSearchActivity.class, LotteryActivity.class,
                         JokeActivity.class, MovieSearchActivity.class, NBAActivity.class, FootballActivity.class, Activity_list.class,
                         CarSeriesActivity.class, WallpaperActivity.class, HeziActivity.class, MapActivity.class});
-        GridView grid = (GridView) findViewById(R$id.gridview);
+        GridView grid = findViewById(R$id.gridview);
         grid.setAdapter(new ListGridAdapter(items, this));
         grid.setOnItemClickListener(new ShfwItemClickListener(this, items, new Intent()));
         updater = new ShfwDateUpdater(this, (TextView) findViewById(R$id.txt_date), Calendar.getInstance());

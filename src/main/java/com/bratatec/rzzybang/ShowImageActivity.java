@@ -15,7 +15,7 @@ public class ShowImageActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_show_image);
         images = getIntent().getStringArrayListExtra("images");
-        ViewPager pager = (ViewPager) findViewById(R$id.viewpager);
+        ViewPager pager = findViewById(R$id.viewpager);
         pager.setAdapter(new ShowImagePagerAdapter(this));
         pager.setCurrentItem(getIntent().getIntExtra("position", 0));
     }

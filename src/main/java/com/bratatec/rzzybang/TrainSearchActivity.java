@@ -37,20 +37,20 @@ public class TrainSearchActivity extends Activity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_train_search);
-        fromInput = (AutoCompleteTextView) findViewById(R$id.from);
-        toInput = (AutoCompleteTextView) findViewById(R$id.to);
-        trainNoInput = (AutoCompleteTextView) findViewById(R$id.trainno);
-        startText = (TextView) findViewById(R$id.start);
-        endText = (TextView) findViewById(R$id.end);
-        mileageText = (TextView) findViewById(R$id.mileage);
+        fromInput = findViewById(R$id.from);
+        toInput = findViewById(R$id.to);
+        trainNoInput = findViewById(R$id.trainno);
+        startText = findViewById(R$id.start);
+        endText = findViewById(R$id.end);
+        mileageText = findViewById(R$id.mileage);
         findViewById(R$id.sure1).setOnClickListener(this);
         findViewById(R$id.sure).setOnClickListener(this);
         String[] names = getResources().getStringArray(R$array.traintype);
-        Spinner spinner = (Spinner) findViewById(R$id.spinner);
+        Spinner spinner = findViewById(R$id.spinner);
         spinner.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_item, names));
         spinner.setOnItemSelectedListener(new TrainSpinnerListener(this, names));
         trainAdapter = new DetailListAdapter(trains, this);
-        ListView trainList = (ListView) findViewById(R$id.lv_ss);
+        ListView trainList = findViewById(R$id.lv_ss);
         trainList.setAdapter(trainAdapter);
         trainList.setOnItemClickListener(new TrainItemClickListener(this));
         stopAdapter = new SimpleListAdapter(stops, this);

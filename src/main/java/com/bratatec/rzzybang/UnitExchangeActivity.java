@@ -46,17 +46,17 @@ public class UnitExchangeActivity extends Activity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_unit_exchange);
         findViewById(R$id.image_back).setOnClickListener(this);
-        tabs = new TextView[]{(TextView) findViewById(R$id.txt_length), (TextView) findViewById(R$id.txt_area),
-                (TextView) findViewById(R$id.txt_weight), (TextView) findViewById(R$id.txt_volume),
-                (TextView) findViewById(R$id.txt_temperature)};
+        tabs = new TextView[]{findViewById(R$id.txt_length), findViewById(R$id.txt_area),
+                findViewById(R$id.txt_weight), findViewById(R$id.txt_volume),
+                findViewById(R$id.txt_temperature)};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }
-        input = (EditText) findViewById(R$id.edit_left);
+        input = findViewById(R$id.edit_left);
         input.addTextChangedListener(this);
-        result = (TextView) findViewById(R$id.txt_curright);
-        leftWheel = (WheelView) findViewById(R$id.wheel1);
-        rightWheel = (WheelView) findViewById(R$id.wheel2);
+        result = findViewById(R$id.txt_curright);
+        leftWheel = findViewById(R$id.wheel1);
+        rightWheel = findViewById(R$id.wheel2);
         UnitWheelListener listener = new UnitWheelListener(this);
         leftWheel.setOnEndFlingListener(listener);
         rightWheel.setOnEndFlingListener(listener);

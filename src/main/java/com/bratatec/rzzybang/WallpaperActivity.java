@@ -27,11 +27,11 @@ public class WallpaperActivity extends Activity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_wallpaper);
         findViewById(R$id.image_back).setOnClickListener(this);
-        categoryText = (TextView) findViewById(R$id.txt_fenlei);
+        categoryText = findViewById(R$id.txt_fenlei);
         categoryText.setOnClickListener(this);
-        grid = (GridView) findViewById(R$id.gridview);
+        grid = findViewById(R$id.gridview);
         View view = getLayoutInflater().inflate(R$layout.wallpaper_pop, null);
-        GridView categories = (GridView) view.findViewById(R$id.popgridView);
+        GridView categories = view.findViewById(R$id.popgridView);
         categories.setAdapter(new ArrayAdapter(this, R$layout.wallpop_list_item, R$id.txt_text1, NAMES));
         categories.setOnItemClickListener(new WallpaperItemClickListener(this));
         popup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

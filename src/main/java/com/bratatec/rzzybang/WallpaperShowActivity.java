@@ -22,7 +22,7 @@ public class WallpaperShowActivity extends Activity implements View.OnClickListe
         setContentView(R$layout.activity_wallpaper_show);
         list = getIntent().getStringArrayListExtra("list");
         handler = new WallpaperShowHandler(this);
-        pager = (ViewPager) findViewById(R$id.viewpager);
+        pager = findViewById(R$id.viewpager);
         pager.setAdapter(new WallpaperPagerAdapter(this));
         pager.setCurrentItem(getIntent().getIntExtra("position", 0));
         findViewById(R$id.image_back).setOnClickListener(this);

@@ -28,9 +28,9 @@ public class WannianliActivity extends Activity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_wannianli);
         findViewById(R$id.image_back).setOnClickListener(this);
-        dateView = (TextView) findViewById(R$id.txt_date);
+        dateView = findViewById(R$id.txt_date);
         adapter = new WannianliAdapter(this, this);
-        GridView grid = (GridView) findViewById(R$id.gridview);
+        GridView grid = findViewById(R$id.gridview);
         grid.setAdapter(adapter);
         grid.setOnTouchListener(new WannianliTouchListener(this));
         ArrayList years = new ArrayList();
@@ -41,8 +41,8 @@ public class WannianliActivity extends Activity implements View.OnClickListener 
         for (int m = 1; m <= 12; m++) {
             months.add(m + "月");
         }
-        yearWheel = (WheelView) findViewById(R$id.wheel1);
-        monthWheel = (WheelView) findViewById(R$id.wheel2);
+        yearWheel = findViewById(R$id.wheel1);
+        monthWheel = findViewById(R$id.wheel2);
         yearWheel.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, years));
         monthWheel.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, months));
         WannianliWheelListener listener = new WannianliWheelListener(this);

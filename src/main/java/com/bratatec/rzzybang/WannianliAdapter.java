@@ -73,7 +73,7 @@ public class WannianliAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(context).inflate(R$layout.calendar, parent, false);
 		}
 		WannianliItem item = (WannianliItem) items.get(position);
-		TextView text = (TextView) convertView.findViewById(R$id.tvtext);
+		TextView text = convertView.findViewById(R$id.tvtext);
 		text.setText(item.name);
 		text.setBackgroundColor(item.selected ? Color.RED : Color.TRANSPARENT);
 		return convertView;

@@ -27,8 +27,8 @@ public class WeatherActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_weather);
-        cityInput = (EditText) findViewById(R$id.cityinput);
-        futureList = (ListView) findViewById(R$id.listview);
+        cityInput = findViewById(R$id.cityinput);
+        futureList = findViewById(R$id.listview);
         findViewById(R$id.image_back).setOnClickListener(this);
         findViewById(R$id.image_search).setOnClickListener(this);
         findViewById(R$id.txt_city_list).setOnClickListener(this);

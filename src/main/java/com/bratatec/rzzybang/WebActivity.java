@@ -16,8 +16,8 @@ public class WebActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_web);
-        progressBar = (ProgressBar) findViewById(R$id.progressBar1);
-        WebView webView = (WebView) findViewById(R$id.webView8);
+        progressBar = findViewById(R$id.progressBar1);
+        WebView webView = findViewById(R$id.webView8);
         webView.setWebViewClient(new WebViewClient());
         webView.setDownloadListener(new WebDownloadListener(this));
         String url = getIntent().getStringExtra("url");

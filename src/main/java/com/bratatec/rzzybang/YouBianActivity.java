@@ -42,11 +42,11 @@ public class YouBianActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_you_bian);
-        provinceSpinner = (Spinner) findViewById(R$id.sp_province);
-        citySpinner = (Spinner) findViewById(R$id.sp_city);
-        districtSpinner = (Spinner) findViewById(R$id.sp_district);
-        detailEdit = (EditText) findViewById(R$id.et_detail);
-        codeList = (ListView) findViewById(R$id.lv_code);
+        provinceSpinner = findViewById(R$id.sp_province);
+        citySpinner = findViewById(R$id.sp_city);
+        districtSpinner = findViewById(R$id.sp_district);
+        detailEdit = findViewById(R$id.et_detail);
+        codeList = findViewById(R$id.lv_code);
         provinceSpinner.setOnItemSelectedListener(new YouBianProvinceListener(this));
         citySpinner.setOnItemSelectedListener(new YouBianCityListener(this));
         districtSpinner.setOnItemSelectedListener(new YouBianSpinnerListener(this));

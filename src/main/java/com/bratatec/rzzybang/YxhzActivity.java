@@ -28,7 +28,7 @@ public class YxhzActivity extends Activity implements View.OnClickListener {
         setContentView(R$layout.activity_yxhz);
         handler = new YxhzHandler(this);
         itemListener = new YxhzItemListener(this);
-        listView = (ListView) findViewById(R$id.listview);
+        listView = findViewById(R$id.listview);
         dialog = new ProgressDialog(this);
         dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         dialog.setMessage("正在下载...");
