@@ -24,7 +24,7 @@ class UnitDialogCallback implements ActionCallback {
 	 */
 	@Override
 	public void onAction() {
-		activity.a();
+		activity.convert();
 	}
 	
 }

@@ -60,17 +60,17 @@ public class UnitExchangeActivity extends Activity implements View.OnClickListen
         UnitWheelListener listener = new UnitWheelListener(this);
         leftWheel.setOnEndFlingListener(listener);
         rightWheel.setOnEndFlingListener(listener);
-        b(0);
+        showCategory(0);
     }
 
-    /** Shows the units of category c on both wheels. */
-    private void b(int c) {
+    /** Marks tab index and shows the units of its category on both wheels. */
+    private void showCategory(int index) {
         for (int i = 0; i < tabs.length; i++) {
-            tabs[i].setTextColor(i == c ? Color.RED : Color.BLACK);
+            tabs[i].setTextColor(i == index ? Color.RED : Color.BLACK);
         }
         ArrayList items = new ArrayList();
-        for (int i = 0; i < NAMES[c].length; i++) {
-            items.add(new UnitItem(this, i, NAMES[c][i], false));
+        for (int i = 0; i < NAMES[index].length; i++) {
+            items.add(new UnitItem(this, i, NAMES[index][i], false));
         }
         UnitAdapter left = new UnitAdapter(this, this);
         left.setItems(items);
@@ -79,13 +79,13 @@ public class UnitExchangeActivity extends Activity implements View.OnClickListen
         leftWheel.setAdapter(left);
         rightWheel.setAdapter(right);
         rightWheel.setSelection(1);
-        // set last: a() runs as each wheel changes and reads positions of the old units until here
-        category = c;
-        a();
+        // set last: convert() runs as each wheel changes and reads positions of the old units until here
+        category = index;
+        convert();
     }
 
     /** Shows the typed value in the second wheel's unit; nothing while no number is typed. */
-    void a() {
+    void convert() {
         int from = leftWheel.getSelectedItemPosition();
         int to = rightWheel.getSelectedItemPosition();
         double[] offsets = category == 4 ? OFFSETS : new double[NAMES[category].length];
@@ -102,7 +102,7 @@ public class UnitExchangeActivity extends Activity implements View.OnClickListen
     public void onClick(View v) {
         for (int i = 0; i < tabs.length; i++) {
             if (v == tabs[i]) {
-                b(i);
+                showCategory(i);
                 return;
             }
         }

@@ -54,7 +54,7 @@ public class WannianliActivity extends Activity implements View.OnClickListener 
     }
 
     /** Shows the month the wheels point at. */
-    void a() {
+    void showMonth() {
         int year = FIRST_YEAR + yearWheel.getSelectedItemPosition();
         int month = monthWheel.getSelectedItemPosition();
         dateView.setText(year + "年" + (month + 1) + "月");
@@ -78,7 +78,7 @@ public class WannianliActivity extends Activity implements View.OnClickListener 
     }
 
     /** Moves the wheels by step months. */
-    void b(int step) {
+    void moveMonths(int step) {
         int m = yearWheel.getSelectedItemPosition() * 12 + monthWheel.getSelectedItemPosition() + step;
         if (m >= 0 && m < yearWheel.getAdapter().getCount() * 12) {
             yearWheel.setSelection(m / 12);

@@ -30,7 +30,7 @@ class WannianliTouchListener implements View.OnTouchListener {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			activity.downX = event.getX();
 		} else if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(event.getX() - activity.downX) > 100) {
-			activity.b(event.getX() < activity.downX ? 1 : -1);
+			activity.moveMonths(event.getX() < activity.downX ? 1 : -1);
 		}
 		return false;
 	}

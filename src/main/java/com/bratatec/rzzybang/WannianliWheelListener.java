@@ -23,7 +23,7 @@ class WannianliWheelListener implements com.lee.wheel.widget.p {
 	
 	@Override
 	public void a(com.lee.wheel.widget.k wheel) {
-		activity.a();
+		activity.showMonth();
 	}
 	
 }
