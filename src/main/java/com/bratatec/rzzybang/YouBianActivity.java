@@ -73,6 +73,6 @@ public class YouBianActivity extends Activity implements View.OnClickListener {
         Parameters params = new Parameters();
         params.add("did", districtId);
         params.add("q", detail);
-        JuheData.executeWithAPI(52, "http://v.juhe.cn/postcode/search", JuheData.GET, params, new YouBianDataCallback2(this));
+        JuheData.executeWithAPI(52, "http://v.juhe.cn/postcode/search", JuheData.GET, params, new YouBianSearchCallback(this));
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * 邮编查询界面数据加载回调
  *
  */
-class YouBianDataCallback2 implements DataCallBack {
+class YouBianSearchCallback implements DataCallBack {
 
 	YouBianActivity activity;
 	
@@ -25,7 +25,7 @@ class YouBianDataCallback2 implements DataCallBack {
 		fixHelper.fixfunc(new int[]{3344, 3345});
 	}
 	
-	YouBianDataCallback2(YouBianActivity activity){
+	YouBianSearchCallback(YouBianActivity activity){
 		this.activity=activity;
 	}
 	
