@@ -1,5 +1,6 @@
 package com.bratatec.rzzybang;
 
+import android.text.format.DateUtils;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
@@ -38,7 +39,7 @@ class ShfwDateUpdater implements Runnable {
 	public void run() {
 		calendar.setTimeInMillis(System.currentTimeMillis());
 		textView.setText(new SimpleDateFormat("yyyy年M月d日 EEEE", Locale.CHINA).format(calendar.getTime()));
-		activity.handler.postDelayed(this, 60 * 1000);
+		activity.handler.postDelayed(this, DateUtils.MINUTE_IN_MILLIS);
 	}
 	
 }
