@@ -32,7 +32,7 @@ public class PswShowActivity extends Activity implements View.OnClickListener {
 
     private ListView recordList;
 
-    private PopupWindow menuPopup;
+    private PopupWindow editPopup;
 
     /**
      * Raw List, so a wrong element cast fails only on read.
@@ -80,7 +80,7 @@ public class PswShowActivity extends Activity implements View.OnClickListener {
         titleInput = pop.findViewById(R$id.edit_name);
         accountInput = pop.findViewById(R$id.edit_usename);
         passwordInput = pop.findViewById(R$id.edit_psw);
-        menuPopup = new PopupWindow(pop, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        editPopup = new PopupWindow(pop, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         for (int id : new int[]{R$id.btn_confirm, R$id.btn_delete, R$id.btn_cancle}) {
             pop.findViewById(id).setOnClickListener(this);
         }
@@ -94,7 +94,7 @@ public class PswShowActivity extends Activity implements View.OnClickListener {
             titleInput.setText(item.getName());
             accountInput.setText(item.getCode());
             passwordInput.setText(item.getSummary());
-            menuPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+            editPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         });
     }
 
@@ -108,7 +108,7 @@ public class PswShowActivity extends Activity implements View.OnClickListener {
             titleInput.setText("");
             accountInput.setText("");
             passwordInput.setText("");
-            menuPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+            editPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         } else if (id == R$id.txt_left) {
             sortMode = 1 - sortMode;
             loadRecords();
@@ -127,7 +127,7 @@ public class PswShowActivity extends Activity implements View.OnClickListener {
                 passwordDatabase.insert(new ScheduleItem(accountInput.getText().toString(), titleInput.getText().toString(),
                         passwordInput.getText().toString()));
             }
-            menuPopup.dismiss();
+            editPopup.dismiss();
             loadRecords();
         }
     }

@@ -36,11 +36,11 @@ public class StepService extends Service implements SensorEventListener {
     @Override
     public void onSensorChanged(SensorEvent event) {
         float[] v = event.values;
-        double g = Math.sqrt(v[0] * v[0] + v[1] * v[1] + v[2] * v[2]);
-        if (!peak && g > 11.5) {
+        double acceleration = Math.sqrt(v[0] * v[0] + v[1] * v[1] + v[2] * v[2]);
+        if (!peak && acceleration > 11.5) {
             peak = true;
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(ACTION_STEP));
-        } else if (peak && g < 10) {
+        } else if (peak && acceleration < 10) {
             peak = false;
         }
     }

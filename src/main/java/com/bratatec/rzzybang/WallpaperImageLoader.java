@@ -27,10 +27,10 @@ class WallpaperImageLoader extends Thread {
 	 * All state is fixed here; start() runs run() on a new thread, while calling run() directly
 	 * blocks the caller.
 	 */
-	WallpaperImageLoader(WallpaperShowActivity activity,ImageView imageView,List list,int startIndex,int endIndex,int count){
+	WallpaperImageLoader(WallpaperShowActivity activity,ImageView imageView,List urls,int startIndex,int endIndex,int count){
 		this.activity=activity;
 		this.imageView=imageView;
-		this.list=list;
+		this.urls=urls;
 		this.startIndex=startIndex;
 		this.endIndex=endIndex;
 		this.count=count;
@@ -40,7 +40,7 @@ class WallpaperImageLoader extends Thread {
 	 * The ImageView may only be changed from the UI thread.
 	 */
 	private ImageView imageView;
-	private List list;
+	private List urls;
 	private int startIndex;
 	private int endIndex;
 	private int count;
@@ -48,7 +48,7 @@ class WallpaperImageLoader extends Thread {
 	@Override
 	public void run() {
 		try {
-			InputStream in = new URL((String) list.get(startIndex)).openStream();
+			InputStream in = new URL((String) urls.get(startIndex)).openStream();
 			Bitmap bitmap = BitmapFactory.decodeStream(in);
 			in.close();
 			activity.handler.obtainMessage(0, new Object[]{imageView, bitmap}).sendToTarget();

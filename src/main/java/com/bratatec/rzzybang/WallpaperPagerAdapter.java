@@ -28,14 +28,14 @@ class WallpaperPagerAdapter extends android.support.v4.view.PagerAdapter {
 
 	@Override
 	public int getCount() {
-		return activity.list.size();
+		return activity.urls.size();
 	}
 
 	@Override
 	public Object instantiateItem(View container, int position) {
 		ImageView view = new ImageView(activity);
 		((ViewPager) container).addView(view);
-		new WallpaperImageLoader(activity, view, activity.list, position, position + 1, getCount()).start();
+		new WallpaperImageLoader(activity, view, activity.urls, position, position + 1, getCount()).start();
 		return view;
 	}
 	

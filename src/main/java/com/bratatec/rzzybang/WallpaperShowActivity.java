@@ -12,7 +12,7 @@ import java.util.List;
  * one shown.
  */
 public class WallpaperShowActivity extends Activity implements View.OnClickListener {
-    List list;
+    List urls;
     ViewPager pager;
     WallpaperShowHandler handler;
 
@@ -20,7 +20,7 @@ public class WallpaperShowActivity extends Activity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_wallpaper_show);
-        list = getIntent().getStringArrayListExtra("list");
+        urls = getIntent().getStringArrayListExtra("list");
         handler = new WallpaperShowHandler(this);
         pager = findViewById(R$id.viewpager);
         pager.setAdapter(new WallpaperPagerAdapter(this));
@@ -34,7 +34,7 @@ public class WallpaperShowActivity extends Activity implements View.OnClickListe
         if (v.getId() == R$id.image_back) {
             finish();
         } else {
-            new WallpaperSaveTask(this).execute((String) list.get(pager.getCurrentItem()));
+            new WallpaperSaveTask(this).execute((String) urls.get(pager.getCurrentItem()));
         }
     }
 }
