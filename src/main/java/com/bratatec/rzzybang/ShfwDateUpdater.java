@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * 社会服务界面根据日期更新文字
+ * 生活服务界面根据日期更新文字
  *
  */
 class ShfwDateUpdater implements Runnable {

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 社会服务界面的列表点击监听器
+ * 生活服务界面的列表点击监听器
  *
  */
 class ShfwItemClickListener implements AdapterView.OnItemClickListener {

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 import java.util.Map;
 
 /**
- * 影像画质界面对话框按钮监听器
+ * 游戏盒子界面对话框按钮监听器
  *
  */
 class YxhzDialogClickListener implements DialogInterface.OnClickListener {

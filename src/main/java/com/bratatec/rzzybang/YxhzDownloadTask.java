@@ -15,7 +15,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 /**
- * 影像画质界面的后台任务
+ * 游戏盒子界面的后台任务
  *
  */
 class YxhzDownloadTask extends AsyncTask<String, Integer, Void> {

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 影像画质界面的消息处理器
+ * 游戏盒子界面的消息处理器
  *
  */
 class YxhzHandler extends Handler {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.ali.fixHelper;
 
 /**
- * 影像画质界面的图片加载线程
+ * 游戏盒子界面的图片加载线程
  *
  */
 class YxhzImageLoader extends Thread {

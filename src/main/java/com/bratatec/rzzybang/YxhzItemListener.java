@@ -6,7 +6,7 @@ import com.ali.fixHelper;
 import com.bratatec.rzzybang.myview.OnItemActionListener;
 
 /**
- * 影像画质界面列表项监听器
+ * 游戏盒子界面列表项监听器
  *
  */
 class YxhzItemListener implements OnItemActionListener {

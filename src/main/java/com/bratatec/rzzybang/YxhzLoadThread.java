@@ -3,7 +3,7 @@ package com.bratatec.rzzybang;
 import com.ali.fixHelper;
 
 /**
- * 影像画质界面的加载线程
+ * 游戏盒子界面的加载线程
  *
  */
 class YxhzLoadThread extends Thread {

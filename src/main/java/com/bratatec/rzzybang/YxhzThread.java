@@ -3,7 +3,7 @@ package com.bratatec.rzzybang;
 import com.ali.fixHelper;
 
 /**
- * 影像画质界面的后台线程
+ * 游戏盒子界面的后台线程
  *
  */
 class YxhzThread extends Thread {
