@@ -23,7 +23,7 @@ class UnitWheelListener implements com.lee.wheel.widget.OnEndFlingListener {
 	
 	@Override
 	public void onEndFling(com.lee.wheel.widget.FlingWheelView wheel) {
-		activity.a();
+		activity.convert();
 	}
 	
 }

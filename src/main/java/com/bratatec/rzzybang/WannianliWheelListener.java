@@ -23,7 +23,7 @@ class WannianliWheelListener implements com.lee.wheel.widget.OnEndFlingListener 
 	
 	@Override
 	public void onEndFling(com.lee.wheel.widget.FlingWheelView wheel) {
-		activity.a();
+		activity.showMonth();
 	}
 	
 }
