@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.util.LruCache;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.ImageLoader;
@@ -32,7 +31,7 @@ public class Activity_Movie_Intro extends Activity implements View.OnClickListen
                 ((TextView) findViewById(ids[i])).setText(labels[i] + movie.getString(keys[i]));
             }
             new ImageLoader(Volley.newRequestQueue(this), new MovieIntroImageCache(this, new LruCache(4))).get(movie.getString("poster"),
-                    ImageLoader.getImageListener((ImageView) findViewById(R$id.pic), R$drawable.empty_photo, R$drawable.empty_photo));
+                    ImageLoader.getImageListener(findViewById(R$id.pic), R$drawable.empty_photo, R$drawable.empty_photo));
         } catch (JSONException e) {
             e.printStackTrace();
         }

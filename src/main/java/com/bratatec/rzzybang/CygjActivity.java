@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.bratatec.rzzybang.adapter.ListGridAdapter;
 
@@ -49,7 +48,7 @@ public class CygjActivity extends Activity implements View.OnClickListener {
         GridView grid = findViewById(R$id.gridview);
         grid.setAdapter(new ListGridAdapter(items, this));
         grid.setOnItemClickListener(new CygjItemClickListener(this, items, new Intent()));
-        updater = new CygjTimeUpdater(this, (TextView) findViewById(R$id.txt_time), Calendar.getInstance());
+        updater = new CygjTimeUpdater(this, findViewById(R$id.txt_time), Calendar.getInstance());
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bratatec.rzzybang;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -45,7 +44,7 @@ class MovieDataCallback implements DataCallBack {
 				((TextView) activity.findViewById(ids[i])).setText(labels[i] + activity.movie.getString(keys[i]));
 			}
 			activity.imageLoader.get(activity.movie.getString("poster"),
-					ImageLoader.getImageListener((ImageView) activity.findViewById(R$id.pic), R$drawable.empty_photo, R$drawable.empty_photo));
+					ImageLoader.getImageListener(activity.findViewById(R$id.pic), R$drawable.empty_photo, R$drawable.empty_photo));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

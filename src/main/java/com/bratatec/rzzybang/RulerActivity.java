@@ -36,9 +36,9 @@ public class RulerActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_ruler);
-        backBtn = (ImageView) findViewById(R$id.image_back);
+        backBtn = findViewById(R$id.image_back);
         backBtn.setOnClickListener(this);
-        ruler = (Ruler) findViewById(R$id.ruler);
+        ruler = findViewById(R$id.ruler);
         findViewById(R$id.image_change).setOnClickListener(this);
     }
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.bratatec.rzzybang.adapter.ListGridAdapter;
 
@@ -39,7 +38,7 @@ public class ShfwActivity extends Activity implements View.OnClickListener {
         GridView grid = findViewById(R$id.gridview);
         grid.setAdapter(new ListGridAdapter(items, this));
         grid.setOnItemClickListener(new ShfwItemClickListener(this, items, new Intent()));
-        updater = new ShfwDateUpdater(this, (TextView) findViewById(R$id.txt_date), Calendar.getInstance());
+        updater = new ShfwDateUpdater(this, findViewById(R$id.txt_date), Calendar.getInstance());
     }
 
     @Override

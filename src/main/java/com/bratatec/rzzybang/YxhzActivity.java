@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 
 import java.util.List;
@@ -35,7 +34,7 @@ public class YxhzActivity extends Activity implements View.OnClickListener {
         findViewById(R$id.image_back).setOnClickListener(this);
         findViewById(R$id.layout_information).setOnClickListener(this);
         new YxhzLoadThread(this).start();
-        new YxhzImageLoader(handler, DownloadService.files() + "yxhz/banner.png", (ImageView) findViewById(R$id.banner)).start();
+        new YxhzImageLoader(handler, DownloadService.files() + "yxhz/banner.png", findViewById(R$id.banner)).start();
     }
 
     @Override

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
 
-/** J14-J16: notes, passwords and private pictures, kept on the device. */
+/** Notes, passwords and private pictures, kept on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class KeptOnDeviceTest {
     private static final int[] KEYS = {R$id.txt_num0, R$id.txt_num1, R$id.txt_num2, R$id.txt_num3, R$id.txt_num4,

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18-J24: each query screen from the life-services hub, answered by the stand-in server. */
+/** Each query screen from the life-services hub, answered by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeQueriesTest {
     /** The texts a view shows, its children's joined by spaces. */

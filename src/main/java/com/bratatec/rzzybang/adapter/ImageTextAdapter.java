@@ -62,7 +62,7 @@ public class ImageTextAdapter extends BaseAdapter  {
 		}
 		Map item = (Map) mData.get(position);
 		((TextView) convertView.findViewById(R$id.step)).setText((String) item.get("step"));
-		loadImage((String) item.get("img"), (ImageView) convertView.findViewById(R$id.img));
+		loadImage((String) item.get("img"), convertView.findViewById(R$id.img));
 		return convertView;
 	}
 	private void loadImage(String url, ImageView imageView) {
